@@ -1,0 +1,35 @@
+package app.notes.ui
+
+import android.view.View
+import com.applandeo.materialcalendarview.CalendarView
+import com.applandeo.materialcalendarview.extensions.CalendarViewPager
+import com.vungle.ads.K
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
+
+/**
+ * One listener for several targets, chosen by `type`. `fragment` must be of the class that matches
+ * `type`, or the cast throws `ClassCastException`.
+ */
+class ActionClickListener(val fragment: Any, val type: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?){
+        when (type) {
+            // A null note opens the editor for a new note.
+            0 ->
+            {(fragment as NoteListFragment).openNoteEditor(null);
+
+        }
+            1 -> (fragment as RelaunchPremiumActivity).finish()
+            2 -> {
+                // Moves the calendar pager one page forward.
+                val calendarView = fragment as CalendarView
+                (calendarView.a(2131362008) as CalendarViewPager).currentItem =
+                    (calendarView.a(2131362008) as CalendarViewPager).currentItem + 1
+            }
+            else -> K.e(fragment as K, v)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.storage.files;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class CompletedEventFileFilter implements FilenameFilter {
+
+  @Override
+  public final boolean accept(File d, String n) {
+    // Names ending in "_" are the ones writeEvent creates when its flag is true. They are excluded
+    // here.
+    return n.startsWith("event")
+                   && !n.endsWith("_");
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.c_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardBindingImpl extends CardBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362675, 1);
+        sparseIntArray.put(2131362469, 2);
+        sparseIntArray.put(2131362626, 3);
+        sparseIntArray.put(2131362061, 4);
+    }
+
+    /**
+     * Defaults to zero since no code here assigns it, so B() is false until another path raises
+     * it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * The views arrive already resolved and are forwarded unchanged to CardBinding.
+     */
+    public CardBindingImpl(final c_2 bindingComponent, final View root, final MaterialCardView cardView,
+            final View cardContent) {
+        super(bindingComponent, root, cardView, cardContent);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zipoapps.ads.PhShimmerBannerAdView;
+
+public final class DrawerNavigationBindingImpl extends DrawerNavigationBinding {
+
+    /**
+     * The values 2 to 4 are the objects slots the private constructor casts, so a value changed
+     * here must change there too.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362177, 2);
+        sparseIntArray.put(2131361969, 3);
+        sparseIntArray.put(2131362395, 4);
+    }
+
+    /**
+     * Starts with every bit set, so B() reports true from field initialization until the
+     * constructor narrows it to 1.
+     */
+    public long dirtyFlags = -1L;
+
+
+    public DrawerNavigationBindingImpl(final c_2 bindingComponent, final View root) {
+        // Five slots. Slot 0 is the drawer, slot 1 the inner LinearLayout, and slots 2 to 4 are
+        // the mapped views.
+        this(bindingComponent, root, E(root, 5, viewsWithIds));
+    }
+
+    private DrawerNavigationBindingImpl(final c_2 bindingComponent, final View root,
+            final Object[] objects) {
+
+        super(bindingComponent, root, (DrawerLayout) objects[0], (FrameLayout) objects[2],
+                (NavigationView) objects[4]);
+
+        // The banner has no field, but its view type is still checked
+        final PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) objects[3];
+        this.drawer.setTag(null);
+        final LinearLayout linearLayout = (LinearLayout) objects[1];
+        linearLayout.setTag(null);
+        G(root);
+        // Written under the same lock A() and B() use, so B() returns true until A() clears it.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

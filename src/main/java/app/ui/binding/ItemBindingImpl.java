@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+public final class ItemBindingImpl extends ItemBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362249, 1);
+        sparseIntArray.put(2131362305, 2);
+        sparseIntArray.put(2131362675, 3);
+        sparseIntArray.put(2131362469, 4);
+        sparseIntArray.put(2131362061, 5);
+        sparseIntArray.put(2131362671, 6);
+        sparseIntArray.put(2131362334, 7);
+    }
+
+    /**
+     * Zero by default because nothing here assigns it, so B() reports false until another path
+     * sets it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Forwards the six views unchanged. The TextViews must keep the order titleText, subtitleText,
+     * timeText.
+     */
+    public ItemBindingImpl(final c_2 bindingComponent, final View root, final TextView titleText,
+            final LinearLayout container, final ImageView iconImage, final View divider,
+            final TextView subtitleText, final TextView timeText) {
+        super(bindingComponent, root, titleText, container, iconImage, divider, subtitleText, timeText);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362249, 1);
+        sparseIntArray.put(2131362675, 2);
+        sparseIntArray.put(2131362061, 3);
+        sparseIntArray.put(2131362671, 4);
+        sparseIntArray.put(2131362071, 5);
+    }
+
+    /**
+     * Zero by default since no code here assigns it, so B() stays false until another path sets
+     * it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Forwards the five views in ItemSummaryBinding's parameter order, with no cast or lookup.
+     */
+    public ItemSummaryBindingImpl(final c_2 bindingComponent, final View root, final TextView titleText,
+            final ImageView iconImage, final LinearLayout container, final TextView dateText,
+            final TextView countText) {
+        super(bindingComponent, root, titleText, iconImage, container, dateText, countText);
+    }
+}

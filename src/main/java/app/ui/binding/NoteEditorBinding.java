@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.sticky.notes.notepad.dailynotes.app.activities.LinedEditText;
+
+/**
+ * Fields are declared alphabetically, but the constructor takes them in another order. Subclasses
+ * must follow the constructor.
+ */
+public abstract class NoteEditorBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in the static block, so it is not a compile-time constant.
+     */
+    public static final int LOCAL_FIELD_COUNT;
+    @NonNull
+    public final MaterialCardView colorCard;
+    @NonNull
+    public final TextView counterText;
+    @NonNull
+    public final LinedEditText noteEditor;
+    @NonNull
+    public final RadioButton optionOne;
+    @NonNull
+    public final RadioGroup optionGroup;
+    public final RadioButton optionThree;
+    public final RadioButton optionTwo;
+    @NonNull
+    public final MaterialCardView reminderCard;
+    @NonNull
+    public final MaterialButton saveButton;
+    @NonNull
+    public final TextView headerText;
+    @NonNull
+    public final TextInputEditText titleInput;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+
+    /**
+     * headerText comes first and titleInput last. Swapping two views of the same type still
+     * compiles but binds the wrong view.
+     */
+    public NoteEditorBinding(final c_2 _bindingComponent, final View _root, final TextView headerText,
+            final MaterialCardView colorCard, final LinedEditText noteEditor, final RadioButton optionOne,
+            final RadioButton optionTwo, final RadioButton optionThree, final RadioGroup optionGroup,
+            final MaterialButton saveButton, final TextView counterText, final MaterialCardView reminderCard,
+            final TextInputEditText titleInput) {
+
+        super(_bindingComponent, _root);
+        this.headerText = headerText;
+        this.colorCard = colorCard;
+        this.noteEditor = noteEditor;
+        this.optionOne = optionOne;
+        this.optionTwo = optionTwo;
+        this.optionThree = optionThree;
+        this.optionGroup = optionGroup;
+        this.saveButton = saveButton;
+        this.counterText = counterText;
+        this.reminderCard = reminderCard;
+        this.titleInput = titleInput;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.c_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.sticky.notes.notepad.dailynotes.app.activities.LinedEditText;
+
+public final class NoteEditorBindingImpl extends NoteEditorBinding {
+
+    /**
+     * The values 1 to 11 are the objects slots the constructor reads. Slot 0 is the root
+     * LinearLayout and has no id entry.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362675, 1);
+        sparseIntArray.put(2131362062, 2);
+        sparseIntArray.put(2131362061, 3);
+        sparseIntArray.put(2131362672, 4);
+        sparseIntArray.put(2131362671, 5);
+        sparseIntArray.put(2131362470, 6);
+        sparseIntArray.put(2131362203, 7);
+        sparseIntArray.put(2131362332, 8);
+        sparseIntArray.put(2131362294, 9);
+        sparseIntArray.put(2131362074, 10);
+        sparseIntArray.put(2131362523, 11);
+    }
+
+    public long dirtyFlags = -1L;
+
+
+    public NoteEditorBindingImpl(final c_2 bindingComponent, final View root) {
+        // Twelve slots: the root at 0 plus the 11 mapped ids.
+        this(bindingComponent, root, E(root, 12, viewsWithIds));
+    }
+
+    private NoteEditorBindingImpl(
+            final c_2 bindingComponent, final View root, final Object[] objects) {
+
+        // optionTwo reads slot 9 and optionThree reads slot 8, out of numeric order. Each cast
+        // throws ClassCastException if the view in that slot has another type.
+        super(bindingComponent, root, (TextView) objects[3], (MaterialCardView) objects[2],
+                (LinedEditText) objects[10], (RadioButton) objects[7], (RadioButton) objects[9],
+                (RadioButton) objects[8], (RadioGroup) objects[6], (MaterialButton) objects[11],
+                (TextView) objects[5], (MaterialCardView) objects[4], (TextInputEditText) objects[1]);
+
+        ((LinearLayout) objects[0]).setTag(null);
+        G(root);
+        // Set under the lock A() and B() share, so B() is true until A() runs.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class NotesListBindingImpl extends NotesListBinding {
+
+    /**
+     * The values 1 to 7 are the objects slots cast in the constructor. Slots 3 and 4 both become
+     * plain Views, so swapping their ids causes no cast failure.
+     */
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362652, 1);
+        sparseIntArray.put(2131362536, 2);
+        sparseIntArray.put(2131362726, 3);
+        sparseIntArray.put(2131362727, 4);
+        sparseIntArray.put(2131362491, 5);
+        sparseIntArray.put(2131361877, 6);
+        sparseIntArray.put(2131362411, 7);
+    }
+
+    /**
+     * Every bit is set until the constructor narrows it to 1. B() then reports true until A()
+     * clears it.
+     */
+    public long dirtyFlags = -1L;
+
+
+    public NotesListBindingImpl(final c_2 bindingComponent, final View root) {
+        // Eight slots: the root ConstraintLayout at 0 and the seven mapped ids.
+        this(bindingComponent, root, E(root, 8, viewsWithIds));
+    }
+
+    private NotesListBindingImpl(final c_2 bindingComponent, final View root,
+            final Object[] objects) {
+        super(bindingComponent, root, (FloatingActionButton) objects[6], (LinearLayout) objects[7],
+                (RecyclerView) objects[5], (TextInputEditText) objects[2], (View) objects[3],
+                (View) objects[4]);
+
+        // The input layout has no field, but its view type is still checked
+        final TextInputLayout view = (TextInputLayout) objects[1];
+        ((ConstraintLayout) objects[0]).setTag(null);
+        G(root);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        F();
+    }
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerListBindingImpl extends RecyclerListBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        final SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362491, 1);
+        sparseIntArray.put(2131362411, 2);
+    }
+
+    /**
+     * Starts at zero because no constructor here sets it, so B() returns false until another path
+     * raises it.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void A() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean B() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Takes the views ready-made and forwards them. E, G and F are not called here, unlike in the
+     * other Impl classes.
+     */
+    public RecyclerListBindingImpl(final c_2 bindingComponent, final View root, final LinearLayout rootLayout,
+            final RecyclerView itemList) {
+        super(bindingComponent, root, rootLayout, itemList);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.compat;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertController;
+
+import dialog.DialogBuilder;
+
+import java.lang.reflect.Method;
+
+public final class DialogUtils {
+  
+  static {
+    new Handler(Looper.getMainLooper());
+    appContext = null;
+    try {
+      Class.forName("android.os.SystemProperties").getMethod("get", String.class);
+    } catch (ClassNotFoundException | NoSuchMethodException ignored) {
+    }
+    Api23Method lookup = new Api23Method();
+    lookup.method = null;
+    try {
+      // If this class or method is absent, method stays null and loadDrawable goes straight to
+      // Context.getDrawable.
+      lookup.method = Class.forName("android.support.v7.content.res.AppCompatResources").getMethod("getDrawable", Context.class, int.class);
+    } catch (Exception ignored) {
+    }
+    appCompatDrawable = lookup;
+  }
+  
+  @SuppressLint("StaticFieldLeak") public static Context appContext = null;
+  public static final DialogUtils.Api23Method appCompatDrawable;
+  
+  /**
+   * The same listener is attached to both buttons. Its which argument tells the positive button
+   * from the negative one.
+   */
+  public static void showAlert(String title, String message, Context context, String cancel, String ok, DialogInterface.OnClickListener callback) {
+    DialogBuilder builder = new DialogBuilder(context);
+    AlertController.b_2 params = builder.params;
+    params.f = title;
+    params.d = message;
+    params.i = ok;
+    params.j = callback;
+    params.k = false;
+    builder.setNegativeButton(cancel, callback);
+    builder.create().show();
+  }
+  
+  /**
+   * appContext is null until it is assigned, so it must be set before this is called.
+   */
+  public static Drawable loadDrawable(int id) throws Resources.NotFoundException {
+    DialogUtils.CachedMethod o = DialogUtils.appCompatDrawable;
+    if(o.method != null) {
+      try {
+        return (Drawable)o.method.invoke(null, appContext, id);
+      } catch (RuntimeException e) {
+        throw e;
+      } catch (Exception ignored) {
+        o.method = null;
+      }
+    }
+
+    return appContext.getDrawable(id);
+  }
+  
+  /**
+   * A null method means the lookup found nothing or an earlier call failed.
+   */
+  public static class CachedMethod {
+    
+    public Method method;
+    
+  }
+  
+  @TargetApi(21)
+  public static class Api21Method extends DialogUtils.CachedMethod {
+    
+  }
+  
+  @TargetApi(23)
+  public static final class Api23Method extends DialogUtils.Api21Method {
+    
+  }
+}
