@@ -1,11 +1,8 @@
 package app.util
 
 import B1.h_2
-import H6.I0_2
 import H6.P_2
-import H6.g0_2
 import H6.s_2
-import M6.q_2
 import P.j_2
 import R2.f_2
 import android.app.Activity
@@ -13,10 +10,9 @@ import android.content.Context
 import android.graphics.RectF
 import android.graphics.drawable.PictureDrawable
 import android.widget.EditText
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.n_2
+import androidx.lifecycle.lifecycleScope
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
 import g5.d_2
 import g5.e_2
@@ -25,7 +21,6 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
-import m6.g_2
 
 /**
  * kind selects what e() builds: 14 gives a new com.google.gson.internal.e_2, any other value a new
@@ -346,20 +341,6 @@ fun getFormattedDateTimeValues(timeInMillis: Long, pattern: String): String {
     return SimpleDateFormat(pattern, Locale.US).format(Date(timeInMillis))
 }
 
-fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScopeImpl {
-    val lifecycle: Lifecycle = owner.lifecycle
-    // If another thread installs a scope between get and compareAndSet, the set fails. The next
-    // pass then returns that thread's scope and this one is dropped.
-    while (true) {
-        val existing = lifecycle.internalScopeRef.get() as LifecycleCoroutineScopeImpl?
-        if (existing != null) return existing
-        val job: I0_2 = g0_2.a()
-        val context: g_2 = g_2.a_2.a_3.d(job, q_2.a.L0())
-        val newScope = LifecycleCoroutineScopeImpl(lifecycle, context)
-        if (lifecycle.internalScopeRef.compareAndSet(null, newScope)) {
-            // registers the scope as an observer of the lifecycle on the main dispatcher
-            H6.g_2.c(newScope, q_2.a.L0(), null, n_2(newScope, null), 2)
-            return newScope
-        }
-    }
+fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
+    return owner.lifecycleScope
 }

@@ -2,7 +2,7 @@ package app.notes.ui
 
 import android.app.DatePickerDialog
 import android.widget.DatePicker
-import app.util.AppUtils
+import app.util.getFormattedDateTimeValues
 import java.util.Calendar
 
 class DateSetListener(val fragment: NoteEditFragment) : DatePickerDialog.OnDateSetListener {
@@ -12,7 +12,7 @@ class DateSetListener(val fragment: NoteEditFragment) : DatePickerDialog.OnDateS
         // zero-based, as DatePicker reports it.
         selectedCalendar.set(year, month, dayOfMonth)
         val adate = selectedCalendar.timeInMillis
-        val newDateTime = AppUtils.formatDate(adate, fragment.dateFormat)
+        val newDateTime = getFormattedDateTimeValues(adate, fragment.dateFormat)
         val d = fragment.binding
         d!!.headerText.text = newDateTime
         // A non-zero value makes saving use this date instead of the edited note's date.

@@ -15,7 +15,7 @@ class DeleteConfirmListener(val noteId: Int, val fragment: NotesFragment) :
             // The cached list is rebuilt without noteId so the UI updates before the background
             // delete finishes. A null cache throws here.
             for (note in StickyNoteApp.getInstance().notes!!) {
-                if (note.id != noteId) {
+                if (note.noteId != noteId) {
                     updatedNotes.add(note)
                 }
             }

@@ -3,10 +3,10 @@ package app.notes.ui;
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 
-import app.notes.data.NoteRepository;
-import app.notes.data.RepositoryTask;
+import app.notes.data.DeleteNoteTask;
 
 import com.sticky.notes.notepad.dailynotes.app.StickyNoteApp;
+import com.sticky.notes.notepad.dailynotes.app.local_db.NoteRepository;
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class DeleteConfirmListener2 implements DialogInterface.OnClickList
             Iterator<Note> iterator = StickyNoteApp.getInstance().notes.iterator();
             while (iterator.hasNext()) {
                 Note note = iterator.next();
-                if (note.id != this.noteId) {
+                if (note.noteId != this.noteId) {
                     remaining.add(note);
                 }
             }
@@ -44,7 +44,7 @@ public final class DeleteConfirmListener2 implements DialogInterface.OnClickList
             NoteRepository repository = fragment.notesPresenter.repository;
             // The database delete runs off the main thread, while the in-memory list is already
             // updated.
-            AsyncTask.execute(new RepositoryTask(this.noteId, 0, repository));
+            AsyncTask.execute(new DeleteNoteTask(this.noteId, 0, repository));
             fragment.notesAdapter.notifyDataSetChanged();
             // Builds a new adapter over the replaced list, or shows the empty view if the last
             // note was removed.

@@ -3,7 +3,7 @@ package app.notes.ui
 import android.content.DialogInterface
 import android.os.AsyncTask
 import com.sticky.notes.notepad.dailynotes.app.StickyNoteApp
-import com.sticky.notes.notepad.dailynotes.app.local_db.DeleteNoteTask
+import app.notes.data.DeleteNoteTask
 
 class DeleteNoteClickListener(
     val listFragment: NoteListFragment,

@@ -4,9 +4,9 @@ import android.app.TimePickerDialog
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.util.AppUtils
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
-import com.google.android.material.textfield.PasswordToggleEndIconDelegate
+import android.widget.AutoCompleteTextView
+import app.util.getLifecycleScope
+import com.google.android.material.textfield.TextInputLayout
 import com.sticky.notes.notepad.dailynotes.app.activities.MainActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.ui.rate.RateDialog
@@ -29,7 +29,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
             0 -> {
                 val k = target as NoteEditFragment
                 val d = k.binding
-                val d_ = d!!.time
+                val d_ = d!!.counterText
                 // The picker opens at the current clock time, not at the time shown in the header.
                 val currentTime = Calendar.getInstance()
                 val hour = currentTime.get(Calendar.HOUR_OF_DAY)
@@ -60,7 +60,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     k.getArguments()?.getString("arg_rate_source", null) == "relaunch"
                 val activity = k.requireActivity()
                 CoroutineLauncher.launch(
-                    AppUtils.getLifecycleScope(activity),
+                    getLifecycleScope(activity),
                     null, null, RateUsPositiveBlock(
                         isRelaunch,
                         activity,
@@ -77,9 +77,9 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 k.isRated = true
                 k.dismissAllowingStateLoss()
             }
-            2 -> (target as DropdownMenuEndIconDelegate).showHideDropdown()
+            2 -> ((target as TextInputLayout).editText as AutoCompleteTextView).run { if (isPopupShowing) dismissDropDown() else showDropDown() }
             3 -> {
-                val k = target as PasswordToggleEndIconDelegate
+                val k = target as TextInputLayout
                 if (k.editText != null) {
                     // Store the current cursor/selection index
                     val cursorPosition = k.editText!!.selectionEnd
@@ -93,7 +93,6 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     if (cursorPosition >= 0) {
                         k.editText!!.setSelection(cursorPosition)
                     }
-                    k.refreshIconState()
                 }
             }
             4 -> {

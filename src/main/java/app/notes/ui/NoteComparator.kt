@@ -1,16 +1,16 @@
 package app.notes.ui
 
-import app.util.AppUtils
+import app.util.getFormattedDateTimeValues
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
 
     /**
-     * Compares the formatted date text rather than the timestamps, so notes on the same day
+     * Compares the year-month-day text rather than the timestamps, so notes on the same day
      * compare equal.
      */
     class NoteComparator : (Note, Note) -> Int {
         override fun invoke(note1: Note, note2: Note): Int {
-            val d1 = AppUtils.formatDate(note1.time, "dd-MMM-yyyy")
-            val d2 = AppUtils.formatDate(note2.time, "dd-MMM-yyyy")
+            val d1 = getFormattedDateTimeValues(note1.date, "yyyy-MM-dd")
+            val d2 = getFormattedDateTimeValues(note2.date, "yyyy-MM-dd")
             return  d1.compareTo(d2)
         }
     }

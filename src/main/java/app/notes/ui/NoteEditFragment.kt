@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -17,7 +18,7 @@ import app.notes.presenter.NotesPresenter
 import app.premium.PremiumCheckCoroutine
 import app.ui.binding.NoteEditorBinding
 import app.util.AppLogger
-import app.util.AppUtils
+import app.util.getFormattedDateTimeValues
 import com.sticky.notes.notepad.dailynotes.app.R
 import com.sticky.notes.notepad.dailynotes.app.StickyNoteApp
 import com.sticky.notes.notepad.dailynotes.app.alarms.Alarm
@@ -39,19 +40,21 @@ import java.util.Locale
  * Editor for one note. `note` is null for a new note, otherwise it holds the note passed in the
  * arguments under "UPDATE_NOTE".
  */
-class NoteEditFragment : BaseNoteFragment() {
+class NoteEditFragment : BaseNoteFragment(), NotesPresenter.NoteSavedListener {
     lateinit var binding: NoteEditorBinding
     lateinit var viewModel: NotesPresenter
 
     var note: Note? = null
     var selectedTime: Long = 0
-    var reminderTime: String? = null
+    @JvmField var reminderTime: String? = null
     lateinit var currentTime: String
 
-    var label: String? = null
-    var selectedHour = 0
-    var selectedMinute = 0
-    var isAlarmSet = false
+    @JvmField var label: String? = null
+    @JvmField var selectedHour = 0
+    @JvmField var selectedMinute = 0
+    @JvmField var isAlarmSet = false
+    var selectedColor: String? = null
+    val defaultColor = "#FF6200EE"
 
     val dateFormat = "dd-MMM-yyyy"
 companion object{
@@ -80,13 +83,13 @@ companion object{
             viewModel = NotesPresenter()
 
             viewModel.lifecycleOwner = getViewLifecycleOwner()
-            viewModel.listener = this
+            viewModel.noteSavedListener = this
             viewModel.repository = NoteRepository(context)
 
             // The header shows the edited note's own date, or today for a new note, in
             // `dateFormat`.
-            val defaultTime = if (note != null) note!!.time else System.currentTimeMillis()
-            val date = AppUtils.formatDate(defaultTime, this.dateFormat)
+            val defaultTime = if (note != null) note!!.date else System.currentTimeMillis()
+            val date = getFormattedDateTimeValues(defaultTime, this.dateFormat)
             binding.headerText.text = date
 
             // The picker opens on today's date, whatever date an edited note holds.
@@ -119,10 +122,10 @@ companion object{
             currentTime = DateFormat.format("hh:mm a", calendar).toString()
                 .uppercase(Locale.getDefault())
             // The note's saved reminder wins. Otherwise the current time is shown.
-            binding.counterText.text = note?.reminder ?: currentTime
+            binding.counterText.text = note?.timeSchedule ?: currentTime
             if (note != null) {
                 binding.titleInput.setText(if (note!!.title != null) note!!.title else "")
-                binding.noteEditor.setText(if (note!!.content != null) note!!.content else "")
+                binding.noteEditor.setText(if (note!!.subTitle != null) note!!.subTitle else "")
 
                 // High maps to `optionOne`, Medium to `optionThree` and Low to `optionTwo`. Any
                 // other value leaves the buttons as the layout sets them.
@@ -155,12 +158,12 @@ companion object{
     }
 
     /**
-     * Builds a daily alarm from the note's date and the hour and minute in `note.reminder`, and
+     * Builds a daily alarm from the note's date and the hour and minute in `note.timeSchedule`, and
      * registers it. It then closes the editor and starts the premium flow.
      */
     fun scheduleAlarm(note: Note) {
         val context: Context = StickyNoteApp.getInstance()
-        val timeInMillis = note.time
+        val timeInMillis = note.date
         val timeNow = Calendar.getInstance()
         timeNow.timeInMillis = timeInMillis
 
@@ -188,10 +191,10 @@ companion object{
                 alarm.setDay(3, true)
                 alarm.setDay(4, true)
 
-                // `note.reminder` must read "h:mm AM" or "h:mm PM". A missing part throws
+                // `note.timeSchedule` must read "h:mm AM" or "h:mm PM". A missing part throws
                 // `IndexOutOfBoundsException`, and non-numeric digits throw
                 // `NumberFormatException`.
-                val part1 = note.reminder.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val part1 = note.timeSchedule.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val part2 = part1[0].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val hours = part2[0].toInt()
                 val minutes = part2[1].toInt()
@@ -203,7 +206,7 @@ companion object{
                     else timeNow.set(Calendar.HOUR_OF_DAY, hours + 12)
                 } else if (hours == 12) timeNow.set(Calendar.HOUR_OF_DAY, 0)
                 else timeNow.set(Calendar.HOUR_OF_DAY, hours)
-                // Seconds and milliseconds keep their values from `note.time`.
+                // Seconds and milliseconds keep their values from `note.date`.
                 timeNow.set(Calendar.MINUTE, minutes)
 
                 alarm.time = timeNow.time.time
@@ -211,9 +214,9 @@ companion object{
                 alarm.title = note.title
 
 
-                // A color of 0 counts as unset, so the alarm keeps its own default color.
-                if (note.color != 0)
-                    alarm.color = note.color
+                // An empty color counts as unset, so the alarm keeps its own default color.
+                if (!note.subject.isNullOrEmpty())
+                    alarm.color = Color.parseColor(note.subject)
 
                 val appDbHelper: SQLiteOpenHelper =
                     AlarmDbProvider.getHelper(context.applicationContext)
@@ -259,9 +262,12 @@ companion object{
         val args = arguments ?: Bundle(0)
         // API 33 and above go through `getNoteFromBundle`. Older versions use the untyped
         // `getParcelable`.
-        note = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getNoteFromBundle(args) else (args.getParcelable<Note?>(
+        note = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleNoteUtils.getNoteFromBundle(args) as Note? else (args.getParcelable<Note?>(
             "UPDATE_NOTE")
                 )
     }
 
+    override fun onNoteSaved(note: Note) {
+        scheduleAlarm(note)
+    }
 }

@@ -26,7 +26,7 @@ import java.util.Collections
 /**
  * Shows all notes, with search, one-shot sorting and delete.
  */
-class NoteListFragment : BaseNoteFragment() , NotesPresenter.NotesLoadedListener {
+class NoteListFragment : BaseNoteFragment() , NotesPresenter.NotesLoadedListener, ExactAlarmHost {
     lateinit var adapter: NotesAdapter
     lateinit var binding: NotesListBinding
     lateinit var repository: NoteRepository
@@ -101,12 +101,12 @@ class NoteListFragment : BaseNoteFragment() , NotesPresenter.NotesLoadedListener
             // Each sort flag applies once and is then cleared. Title and date sorts reorder the
             // passed list in place, so it must be mutable, and the caller's list is reordered too.
             if (StickyNoteApp.getInstance().sortByTitle) {
-                    Collections.sort(notes as MutableList<Note>, TitleComparator())
+                    Collections.sort(notes as MutableList<Note>, BinaryFunctionComparator(TitleComparator()))
                     StickyNoteApp.getInstance().sortByTitle = false
             }
 
             if (  StickyNoteApp.getInstance().sortByDate ) {
-                Collections.sort(notes as MutableList<Note>, NoteComparator())
+                Collections.sort(notes as MutableList<Note>, FunctionComparator(NoteComparator()))
                 StickyNoteApp.getInstance().sortByDate = false
             }
 
@@ -154,11 +154,18 @@ class NoteListFragment : BaseNoteFragment() , NotesPresenter.NotesLoadedListener
             }
 
 
-            // A new adapter is built on every call. Tapping a note does nothing here.
+            // A new adapter is built on every call. Tapping a note asks to delete it.
             adapter = app.notes.adapter.NotesAdapter(context, tempList, object :
                 app.notes.adapter.NotesAdapter.NoteClickListener {
                 override fun onClick(note: Note?) {
-
+                    DialogUtils.showAlert(
+                        DialogUtils.appContext.getString(R.string.delete_note),
+                        DialogUtils.appContext.getString(R.string.are_you_sure_you_want_to_delete_this_note),
+                        context,
+                        DialogUtils.appContext.getString(R.string.delete),
+                        DialogUtils.appContext.getString(R.string.camcel),
+                        DeleteNoteClickListener(this@NoteListFragment, note!!.noteId, this@NoteListFragment.notes.indexOf(note))
+                    )
                 }
             })
 

@@ -78,7 +78,7 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
     }
 
     // Adapter callbacks; DeleteConfirmListener2 reaches the fragment through them
-    public final class NoteItemCallbacks implements NotesAdapter2.Callbacks {
+    public final class NoteItemCallbacks implements NotesAdapter2.Listener {
         final NotesListFragment fragment = NotesListFragment.this;
 
         @Override
@@ -87,7 +87,7 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
         }
 
         @Override
-        public final void onDeleteRequested(int noteId) {
+        public final void onDeleteClick(int noteId) {
             // The strings come from DialogUtils.appContext, and only the dialog itself uses the
             // fragment's context.
             DialogUtils.showAlert(DialogUtils.appContext.getString(R.string.delete_note),

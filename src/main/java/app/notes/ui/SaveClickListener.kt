@@ -6,10 +6,9 @@ import android.util.Log
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import app.notes.data.SaveNoteTask
-import app.tasks.UpdateNoteTask
 import app.ui.compat.DialogUtils
-import app.ui.dialog.AlertBuilder
 import com.sticky.notes.notepad.dailynotes.app.R
 import com.sticky.notes.notepad.dailynotes.app.activities.MainActivity
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
@@ -30,7 +29,7 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                         // A note cannot be saved without a title
                         val message = DialogUtils.appContext.getString(2131952141)
                         val heading = DialogUtils.appContext.getString(R.string.message_text)
-                        AlertBuilder(fragment.context)
+                        AlertDialog.Builder(fragment.requireContext())
                             .setTitle(heading)
                             .setMessage(message)
                             .setCancelable(false)
@@ -38,43 +37,44 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                             .create()
                             .show()
                     } else {
-                        val description = fragment.binding!!.descriptionInput.text.toString()
-                        val checkedRadioButtonId = fragment.binding!!.categoryGroup.checkedRadioButtonId
+                        val description = fragment.binding!!.noteEditor.text.toString()
+                        val checkedRadioButtonId = fragment.binding!!.optionGroup.checkedRadioButtonId
                         // With no radio button checked the lookup yields null, the cast throws,
                         // and the catch below shows the toast, so nothing is saved.
                         val category = (fragment.rootView!!.findViewById<View>(checkedRadioButtonId) as RadioButton)
                             .text.toString()
                         val note = Note()
                         note.title = title
-                        note.description = description
-                        note.category = category
+                        note.subTitle = description
+                        note.priority = category
+                        note.timeSchedule = fragment.binding!!.counterText.text.toString()
                         // A null or empty selection falls back to defaultColor.
                         if (TextUtils.isEmpty(fragment.selectedColor)) {
-                            note.color = fragment.defaultColor
+                            note.subject = fragment.defaultColor
                         } else {
-                            note.color = fragment.selectedColor
+                            note.subject = fragment.selectedColor
                         }
                         val selectedTime = fragment.selectedTime
                         // Zero means no date was picked: an edited note keeps its old date, and a
                         // new note gets the current time.
                         if (selectedTime == 0L) {
-                            val editedNote = fragment.editedNote
+                            val editedNote = fragment.note
                             note.date = editedNote?.date ?: System.currentTimeMillis()
                         } else {
                             note.date = selectedTime
                         }
-                        val editedNote = fragment.editedNote
+                        val editedNote = fragment.note
                         // Without an edited note this inserts a new row. Otherwise it updates the
                         // row with the same id.
                         if (editedNote == null) {
-                            val presenter = fragment.presenter!!
+                            val presenter = fragment.viewModel
                             AsyncTask.execute(SaveNoteTask(0, presenter.repository, note))
                             // The listener is told at once, before the background save has run.
                             presenter.noteSavedListener.onNoteSaved(note)
                         } else {
-                            note.id = editedNote.id
-                            val presenter = fragment.presenter!!
-                            AsyncTask.execute(UpdateNoteTask(1, presenter.repository, note))
+                            note.noteId = editedNote.noteId
+                            val presenter = fragment.viewModel
+                            AsyncTask.execute(SaveNoteTask(1, presenter.repository, note))
                             presenter.noteSavedListener.onNoteSaved(note)
                         }
                     }

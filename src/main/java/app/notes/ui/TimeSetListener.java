@@ -40,10 +40,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
         // When isNotInPast accepts the stored date, any picked time is taken as is.
         if (NoteEditFragment.isNotInPast(selection)) {
-            fragment.selectedHour = hourOfDay;
+            fragment.selectedHour = (hourOfDay + 11) % 12 + 1;
             fragment.selectedMinute = minute;
-            // Hours before 12 get " AM" and the rest get " PM". The hour stays on the 24-hour
-            // clock, so 15:05 shows as "15:5 PM".
+            // Hours before 12 get " AM" and the rest get " PM". The hour is on the 12-hour
+            // clock, so 15:05 shows as "3:5 PM".
             fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 
             for (int f = 13; f < 24; f++) {
@@ -77,7 +77,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             Toast.makeText(fragment.requireActivity(), "Date is Set.", Toast.LENGTH_SHORT).show();
             return;
         } else if (NoteEditFragment.isNotInPast(selection)) {
-            fragment.selectedHour = hourOfDay;
+            fragment.selectedHour = (hourOfDay + 11) % 12 + 1;
             fragment.selectedMinute = minute;
             fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 
@@ -109,7 +109,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             // Accept only a time later than the current one
             if (hourOfDay >= c.get(Calendar.HOUR_OF_DAY)) {
                 if (hourOfDay != c.get(Calendar.HOUR_OF_DAY) || minute > c.get(Calendar.MINUTE)) {
-                    fragment.selectedHour = hourOfDay;
+                    fragment.selectedHour = (hourOfDay + 11) % 12 + 1;
                     fragment.selectedMinute = minute;
                     fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 

@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 import com.applandeo.materialcalendarview.CalendarView;
 
@@ -24,11 +29,15 @@ public abstract class CalendarBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public CalendarBinding(final c_2 _bindingComponent, final View _root, final CalendarView calendarView,
+    public CalendarBinding(final DataBindingComponent _bindingComponent, final View _root, final CalendarView calendarView,
             final RecyclerView recyclerView) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
         this.calendarView = calendarView;
         this.recyclerView = recyclerView;
     }
 
+    @NonNull
+    public static CalendarBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_calendar, root, attachToRoot);
+    }
 }

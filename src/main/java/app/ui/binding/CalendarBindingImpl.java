@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
@@ -26,42 +26,60 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     /**
-     * Every bit is set until the constructor narrows it to 1. After that, B() stays true until A()
+     * Every bit is set until the constructor narrows it to 1. After that, hasPendingBindings() stays true until executeBindings()
      * clears it.
      */
     public long dirtyFlags = -1L;
 
 
-    public CalendarBindingImpl(final c_2 bindingComponent, final View root) {
+    public CalendarBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Four slots: the root at 0 plus the three mapped ids.
-        this(bindingComponent, root, E(root, 4, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     private CalendarBindingImpl(
-            final c_2 bindingComponent, final View root, final Object[] objects) {
+            final DataBindingComponent bindingComponent, final View root, final Object[] objects) {
         super(bindingComponent, root, (CalendarView) objects[1], (RecyclerView) objects[2]);
         // The guideline has no field, but its view type is still checked
         final Guideline guideline = (Guideline) objects[3];
         final ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
-        G(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

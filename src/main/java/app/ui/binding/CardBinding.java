@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -16,9 +16,9 @@ public abstract class CardBinding extends ViewDataBinding {
     /**
      * cardView comes before cardContent in this list.
      */
-    public CardBinding(final c_2 _bindingComponent, final View _root, final MaterialCardView cardView,
+    public CardBinding(final DataBindingComponent _bindingComponent, final View _root, final MaterialCardView cardView,
             final View cardContent) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.cardContent = cardContent;
     }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -21,20 +21,20 @@ public final class CardBindingImpl extends CardBinding {
     }
 
     /**
-     * Defaults to zero since no code here assigns it, so B() is false until another path raises
+     * Defaults to zero since no code here assigns it, so hasPendingBindings() is false until another path raises
      * it.
      */
     public long dirtyFlags;
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -43,8 +43,26 @@ public final class CardBindingImpl extends CardBinding {
     /**
      * The views arrive already resolved and are forwarded unchanged to CardBinding.
      */
-    public CardBindingImpl(final c_2 bindingComponent, final View root, final MaterialCardView cardView,
+    public CardBindingImpl(final DataBindingComponent bindingComponent, final View root, final MaterialCardView cardView,
             final View cardContent) {
         super(bindingComponent, root, cardView, cardContent);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -20,9 +20,9 @@ public abstract class DrawerNavigationBinding extends ViewDataBinding {
      * The drawer comes before contentFrame in this list, so subclasses must pass the views in this
      * order.
      */
-    public DrawerNavigationBinding(final c_2 _bindingComponent, final View _root, final DrawerLayout drawer,
+    public DrawerNavigationBinding(final DataBindingComponent _bindingComponent, final View _root, final DrawerLayout drawer,
             final FrameLayout contentFrame, final NavigationView navigationView) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.drawer = drawer;
         this.contentFrame = contentFrame;
         this.navigationView = navigationView;

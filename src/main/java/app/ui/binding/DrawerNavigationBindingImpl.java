@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -28,19 +28,19 @@ public final class DrawerNavigationBindingImpl extends DrawerNavigationBinding {
     }
 
     /**
-     * Starts with every bit set, so B() reports true from field initialization until the
+     * Starts with every bit set, so hasPendingBindings() reports true from field initialization until the
      * constructor narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
 
-    public DrawerNavigationBindingImpl(final c_2 bindingComponent, final View root) {
+    public DrawerNavigationBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Five slots. Slot 0 is the drawer, slot 1 the inner LinearLayout, and slots 2 to 4 are
         // the mapped views.
-        this(bindingComponent, root, E(root, 5, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private DrawerNavigationBindingImpl(final c_2 bindingComponent, final View root,
+    private DrawerNavigationBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] objects) {
 
         super(bindingComponent, root, (DrawerLayout) objects[0], (FrameLayout) objects[2],
@@ -51,25 +51,43 @@ public final class DrawerNavigationBindingImpl extends DrawerNavigationBinding {
         this.drawer.setTag(null);
         final LinearLayout linearLayout = (LinearLayout) objects[1];
         linearLayout.setTag(null);
-        G(root);
-        // Written under the same lock A() and B() use, so B() returns true until A() clears it.
+        setRootTag(root);
+        // Written under the same lock executeBindings() and hasPendingBindings() use, so hasPendingBindings() returns true until executeBindings() clears it.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemBinding extends ViewDataBinding {
     public final LinearLayout container;
@@ -26,10 +26,10 @@ public abstract class ItemBinding extends ViewDataBinding {
      * titleText comes first and container second, unlike the declaration order. With three
      * TextView parameters, a swap still compiles.
      */
-    public ItemBinding(final c_2 _bindingComponent, final View _root, final TextView titleText,
+    public ItemBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView titleText,
             final LinearLayout container, final ImageView iconImage, final View divider, final TextView subtitleText,
             final TextView timeText) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.container = container;
         this.iconImage = iconImage;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemBindingImpl extends ItemBinding {
 
@@ -25,20 +25,20 @@ public final class ItemBindingImpl extends ItemBinding {
     }
 
     /**
-     * Zero by default because nothing here assigns it, so B() reports false until another path
+     * Zero by default because nothing here assigns it, so hasPendingBindings() reports false until another path
      * sets it.
      */
     public long dirtyFlags;
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -48,9 +48,27 @@ public final class ItemBindingImpl extends ItemBinding {
      * Forwards the six views unchanged. The TextViews must keep the order titleText, subtitleText,
      * timeText.
      */
-    public ItemBindingImpl(final c_2 bindingComponent, final View root, final TextView titleText,
+    public ItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final TextView titleText,
             final LinearLayout container, final ImageView iconImage, final View divider,
             final TextView subtitleText, final TextView timeText) {
         super(bindingComponent, root, titleText, container, iconImage, divider, subtitleText, timeText);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

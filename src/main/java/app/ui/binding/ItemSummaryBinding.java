@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class ItemSummaryBinding extends ViewDataBinding {
     public final LinearLayout container;
@@ -25,10 +25,10 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
      * The order is title, icon, container, date, count. With three TextView parameters, a
      * misordered call still compiles.
      */
-    public ItemSummaryBinding(final c_2 _bindingComponent, final View _root, final TextView titleText,
+    public ItemSummaryBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView titleText,
             final ImageView iconImageView,final LinearLayout container, final TextView dateText
             , final TextView countText) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.iconImage = iconImageView;
         this.container = container;

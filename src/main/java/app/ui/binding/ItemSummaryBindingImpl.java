@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
 
@@ -23,20 +23,20 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
     }
 
     /**
-     * Zero by default since no code here assigns it, so B() stays false until another path sets
+     * Zero by default since no code here assigns it, so hasPendingBindings() stays false until another path sets
      * it.
      */
     public long dirtyFlags;
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -45,9 +45,27 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
     /**
      * Forwards the five views in ItemSummaryBinding's parameter order, with no cast or lookup.
      */
-    public ItemSummaryBindingImpl(final c_2 bindingComponent, final View root, final TextView titleText,
+    public ItemSummaryBindingImpl(final DataBindingComponent bindingComponent, final View root, final TextView titleText,
             final ImageView iconImage, final LinearLayout container, final TextView dateText,
             final TextView countText) {
         super(bindingComponent, root, titleText, iconImage, container, dateText, countText);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

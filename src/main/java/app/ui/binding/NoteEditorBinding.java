@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -54,13 +54,13 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
      * headerText comes first and titleInput last. Swapping two views of the same type still
      * compiles but binds the wrong view.
      */
-    public NoteEditorBinding(final c_2 _bindingComponent, final View _root, final TextView headerText,
+    public NoteEditorBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView headerText,
             final MaterialCardView colorCard, final LinedEditText noteEditor, final RadioButton optionOne,
             final RadioButton optionTwo, final RadioButton optionThree, final RadioGroup optionGroup,
             final MaterialButton saveButton, final TextView counterText, final MaterialCardView reminderCard,
             final TextInputEditText titleInput) {
 
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
         this.headerText = headerText;
         this.colorCard = colorCard;
         this.noteEditor = noteEditor;

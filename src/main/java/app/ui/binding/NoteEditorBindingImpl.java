@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -41,13 +41,13 @@ public final class NoteEditorBindingImpl extends NoteEditorBinding {
     public long dirtyFlags = -1L;
 
 
-    public NoteEditorBindingImpl(final c_2 bindingComponent, final View root) {
+    public NoteEditorBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Twelve slots: the root at 0 plus the 11 mapped ids.
-        this(bindingComponent, root, E(root, 12, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, viewsWithIds));
     }
 
     private NoteEditorBindingImpl(
-            final c_2 bindingComponent, final View root, final Object[] objects) {
+            final DataBindingComponent bindingComponent, final View root, final Object[] objects) {
 
         // optionTwo reads slot 9 and optionThree reads slot 8, out of numeric order. Each cast
         // throws ClassCastException if the view in that slot has another type.
@@ -57,25 +57,43 @@ public final class NoteEditorBindingImpl extends NoteEditorBinding {
                 (TextView) objects[5], (MaterialCardView) objects[4], (TextInputEditText) objects[1]);
 
         ((LinearLayout) objects[0]).setTag(null);
-        G(root);
-        // Set under the lock A() and B() share, so B() is true until A() runs.
+        setRootTag(root);
+        // Set under the lock executeBindings() and hasPendingBindings() share, so hasPendingBindings() is true until executeBindings() runs.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

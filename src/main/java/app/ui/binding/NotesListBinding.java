@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,10 +34,10 @@ public abstract class NotesListBinding extends ViewDataBinding {
      * addButton comes first here even though the Impl reads it from slot 6. Keep this parameter
      * order when passing views.
      */
-    public NotesListBinding(final c_2 _bindingComponent, final View _root,
+    public NotesListBinding(final DataBindingComponent _bindingComponent, final View _root,
             final FloatingActionButton addButton, final LinearLayout emptyState, final RecyclerView notesList,
             final TextInputEditText searchInput, final View topDivider, final View bottomDivider) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
         this.addButton = addButton;
         this.emptyState = emptyState;
         this.notesList = notesList;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -33,18 +33,18 @@ public final class NotesListBindingImpl extends NotesListBinding {
     }
 
     /**
-     * Every bit is set until the constructor narrows it to 1. B() then reports true until A()
+     * Every bit is set until the constructor narrows it to 1. hasPendingBindings() then reports true until executeBindings()
      * clears it.
      */
     public long dirtyFlags = -1L;
 
 
-    public NotesListBindingImpl(final c_2 bindingComponent, final View root) {
+    public NotesListBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Eight slots: the root ConstraintLayout at 0 and the seven mapped ids.
-        this(bindingComponent, root, E(root, 8, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private NotesListBindingImpl(final c_2 bindingComponent, final View root,
+    private NotesListBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] objects) {
         super(bindingComponent, root, (FloatingActionButton) objects[6], (LinearLayout) objects[7],
                 (RecyclerView) objects[5], (TextInputEditText) objects[2], (View) objects[3],
@@ -53,24 +53,42 @@ public final class NotesListBindingImpl extends NotesListBinding {
         // The input layout has no field, but its view type is still checked
         final TextInputLayout view = (TextInputLayout) objects[1];
         ((ConstraintLayout) objects[0]).setTag(null);
-        G(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        F();
+        invalidateAll();
     }
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

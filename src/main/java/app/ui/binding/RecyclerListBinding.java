@@ -1,12 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public abstract class RecyclerListBinding extends ViewDataBinding {
 
@@ -24,11 +29,15 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     /**
      * rootLayout comes before itemList, and the Impl passes both through unchanged.
      */
-    public RecyclerListBinding(final c_2 _bindingComponent, final View _root, final LinearLayout rootLayout,
+    public RecyclerListBinding(final DataBindingComponent _bindingComponent, final View _root, final LinearLayout rootLayout,
             final RecyclerView itemList) {
-        super(_bindingComponent, _root);
+        super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
         this.rootLayout = rootLayout;
         this.itemList = itemList;
     }
 
+    @NonNull
+    public static RecyclerListBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_notes, root, attachToRoot);
+    }
 }

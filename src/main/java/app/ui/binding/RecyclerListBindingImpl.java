@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
@@ -19,31 +19,49 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
     }
 
     /**
-     * Starts at zero because no constructor here sets it, so B() returns false until another path
+     * Starts at zero because no constructor here sets it, so hasPendingBindings() returns false until another path
      * raises it.
      */
     public long dirtyFlags;
 
     @Override
-    public final void A() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean B() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     /**
-     * Takes the views ready-made and forwards them. E, G and F are not called here, unlike in the
+     * Takes the views ready-made and forwards them. mapBindings, setRootTag and invalidateAll are not called here, unlike in the
      * other Impl classes.
      */
-    public RecyclerListBindingImpl(final c_2 bindingComponent, final View root, final LinearLayout rootLayout,
+    public RecyclerListBindingImpl(final DataBindingComponent bindingComponent, final View root, final LinearLayout rootLayout,
             final RecyclerView itemList) {
         super(bindingComponent, root, rootLayout, itemList);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
     }
 }

@@ -9,9 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController;
-
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
 
@@ -42,14 +40,12 @@ public final class DialogUtils {
    * The same listener is attached to both buttons. Its which argument tells the positive button
    * from the negative one.
    */
-  public static void showAlert(String title, String message, Context context, String cancel, String ok, DialogInterface.OnClickListener callback) {
-    DialogBuilder builder = new DialogBuilder(context);
-    AlertController.b_2 params = builder.params;
-    params.f = title;
-    params.d = message;
-    params.i = ok;
-    params.j = callback;
-    params.k = false;
+  public static void showAlert(String title, String message, Context context, String ok, String cancel, DialogInterface.OnClickListener callback) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.setTitle(title);
+    builder.setMessage(message);
+    builder.setPositiveButton(ok, callback);
+    builder.setCancelable(false);
     builder.setNegativeButton(cancel, callback);
     builder.create().show();
   }

@@ -1,0 +1,3 @@
+package app.ads;
+
+public enum AdSizeType { BANNER, MEDIUM_RECTANGLE }

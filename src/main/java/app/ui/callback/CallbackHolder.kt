@@ -1,0 +1,6 @@
+package app.ui.callback
+
+/** Something that runs a callback when asked. */
+fun interface CallbackHolder {
+    fun callback()
+}

@@ -1,0 +1,5 @@
+package app.util
+
+interface TimeProvider {
+    fun d(): Long
+}

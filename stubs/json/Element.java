@@ -1,0 +1,4 @@
+// Stand-in for the JSON library's element type.
+package json;
+
+public class Element {}
