@@ -32,20 +32,20 @@ class BannerHeightAdManagerTest {
 
     @Test
     fun loadResumesWithFailure() {
-        var result: Result<Any?>? = null
+        var res: Result<Any?>? = null
         var told: String? = null
         val cont = object : AdContinuation {
             override val context = EmptyCoroutineContext
-            override fun resumeWith(r: Result<Any?>) { result = r }
+            override fun resumeWith(result: Result<Any?>) { res = result }
         }
         val listener = object : BannerListener {
             override fun onAdLoaded(banner: View) = fail()
             override fun onAdFailedToLoad(message: String) { told = message }
         }
         assertSame(COROUTINE_SUSPENDED, manager.loadBannerAd("unit", AdSize.Adaptive(320), listener, cont))
-        assertNull(result)
+        assertNull(res)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("No fill", told)
-        assertEquals("Banner unit failed: No fill", result!!.exceptionOrNull()!!.message)
+        assertEquals("Banner unit failed: No fill", res!!.exceptionOrNull()!!.message)
     }
 }

@@ -45,7 +45,7 @@ class MultiClickListenerTest {
         val auto = AutoCompleteTextView(activity)
         auto.setAdapter(ArrayAdapter(activity, android.R.layout.simple_list_item_1, listOf("a", "b")))
         dropdown.addView(auto)
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(dropdown)
+        activity.addContentView(dropdown, ViewGroup.LayoutParams(-1, -2))
         MultiClickListener(dropdown, 2).onClick(null)
         assertTrue(auto.isPopupShowing)
         MultiClickListener(dropdown, 2).onClick(null)
