@@ -63,7 +63,7 @@ class CalendarScreenTest {
         assertEquals(listOf("Today's note"), titles(screen))
 
         val month = pager.currentItem
-        ActionClickListener(calendar, 2).onClick(null)
+        calendar.getChildAt(1).performClick()
         assertEquals(month + 1, pager.currentItem)
 
         screen.binding!!.recyclerView.getChildAt(0).findViewById<View>(R.id.deleteIcon)!!.performClick()

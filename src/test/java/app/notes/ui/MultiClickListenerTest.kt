@@ -1,5 +1,6 @@
 package app.notes.ui
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
@@ -7,7 +8,10 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputLayout
+import com.sticky.notes.notepad.dailynotes.app.R
 import com.sticky.notes.notepad.dailynotes.app.activities.MainActivity
 import com.zipoapps.premiumhelper.ui.rate.RateDialog
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
@@ -17,28 +21,31 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
 class MultiClickListenerTest {
     @Test
-    fun cases1To4AndRatePrompt() {
+    fun ratePromptItsButtonsAndCases2To4() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fm = activity.supportFragmentManager
-        // other: the rate prompt while not rated; 1: store page, logs, rated, dismissed
-        MultiClickListener(activity, 5).onClick(null)
-        fm.executePendingTransactions()
-        MultiClickListener(fm.findFragmentByTag("RATE_DIALOG") as RateDialog, 1).onClick(null)
+        // "Rate us" while not rated: message; Later (ButtonClickListener 1) dismisses
+        fun rateUs(): AlertDialog? {
+            activity.binding.navigationView.menu.performIdentifierAction(R.id.navRate, 0)
+            fm.executePendingTransactions()
+            return (fm.findFragmentByTag("RATE_DIALOG") as RateDialog?)?.dialog as AlertDialog?
+        }
+        val first = rateUs()!!
+        assertEquals(activity.getString(R.string.rate_message), first.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertFalse(first.isShowing)
+        // Rate (1): store page, logs, rated; then no dialog
+        rateUs()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         assertEquals(listOf("rate action: positive", "event: Rate_us_positive []"),
             ShadowLog.getLogsForTag("PremiumHelper").map { it.msg })
-        assertNull(fm.findFragmentByTag("RATE_DIALOG"))
-        MultiClickListener(activity, 5).onClick(null)
-        fm.executePendingTransactions()
-        assertNull(fm.findFragmentByTag("RATE_DIALOG"))
+        assertNull(rateUs())
 
         // 2: dropdown toggled
         val dropdown = TextInputLayout(activity)
