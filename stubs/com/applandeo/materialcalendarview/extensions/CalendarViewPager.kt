@@ -50,14 +50,13 @@ class CalendarViewPager(context: Context) : ViewPager(context) {
                 gravity = Gravity.CENTER
             })
             val grid = GridLayout(context).apply { columnCount = 7 }
-            repeat((month.get(Calendar.DAY_OF_WEEK) - month.firstDayOfWeek + 7) % 7) { grid.addView(TextView(context)) }
+            repeat((month.get(Calendar.DAY_OF_WEEK) - month.firstDayOfWeek + 7) % 7) { grid.addView(cell()) }
             for (day in 1..month.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                 val date = month.clone() as GregorianCalendar
                 date.set(Calendar.DAY_OF_MONTH, day)
-                grid.addView(TextView(context).apply {
+                grid.addView(cell().apply {
                     text = day.toString()
                     gravity = Gravity.CENTER
-                    minWidth = 96
                     setPadding(8, 16, 8, 16)
                     events.lastOrNull { sameDay(it.calendar, date) }?.let { setBackgroundColor(it.color); setTextColor(-1) }
                     setOnClickListener { listener?.onDateSelected(DayClickEvent(date.clone() as GregorianCalendar)) }
@@ -66,6 +65,11 @@ class CalendarViewPager(context: Context) : ViewPager(context) {
             page.addView(grid)
             container.addView(page)
             return page
+        }
+
+        // Each cell takes an equal share of the page's width, so all seven columns fit on any screen.
+        private fun cell() = TextView(context).apply {
+            layoutParams = GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED), GridLayout.spec(GridLayout.UNDEFINED, 1f)).apply { width = 0 }
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, item: Any) = container.removeView(item as View)

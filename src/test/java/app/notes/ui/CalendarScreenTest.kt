@@ -1,6 +1,7 @@
 package app.notes.ui
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import com.sticky.notes.notepad.dailynotes.app.R
 import com.sticky.notes.notepad.dailynotes.app.StickyNoteApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +58,8 @@ class CalendarScreenTest {
         }
         assertNull(dayCell(page, listOf(3, 4, 5).first { it != today[Calendar.DAY_OF_MONTH] }).background)
         assertEquals(listOf("Today's note"), titles(screen))
+        val endOfFirstFullWeek = ((page as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(13)
+        assertTrue(Rect().let { endOfFirstFullWeek.getGlobalVisibleRect(it) && it.width() == endOfFirstFullWeek.width })
 
         dayCell(page, otherDay).performClick()
         assertEquals(listOf("Other day"), titles(screen))
