@@ -159,7 +159,8 @@ companion object{
 
     /**
      * Builds a daily alarm from the note's date and the hour and minute in `note.timeSchedule`, and
-     * registers it. It then closes the editor and starts the premium flow.
+     * registers it when that time is still ahead. It then closes the editor and starts the premium
+     * flow.
      */
     fun scheduleAlarm(note: Note) {
         val context: Context = StickyNoteApp.getInstance()
@@ -220,17 +221,19 @@ companion object{
 
                 val appDbHelper: SQLiteOpenHelper =
                     AlarmDbProvider.getHelper(context.applicationContext)
-                // The row is overwritten only for a future time. For a past time the empty row
-                // from the insert stays, but `setAlarm` still runs below.
-                if (alarm.time > System.currentTimeMillis()) appDbHelper.writableDatabase.update(
-                    "alarms",
-                    AlarmValues.toContentValues(alarm),
-                    "_id=?",
-                    arrayOf(alarm.id.toString())
-                )
-                for (scheduledAlarm in Collections.singletonList(alarm)) {
-                    AlarmReceiver.setAlarm(context, scheduledAlarm)
-                }
+                // Only a future time fills the row and sets the alarm. For a past time the empty
+                // row from the insert is removed and no alarm is set.
+                if (alarm.time > System.currentTimeMillis()) {
+                    appDbHelper.writableDatabase.update(
+                        "alarms",
+                        AlarmValues.toContentValues(alarm),
+                        "_id=?",
+                        arrayOf(alarm.id.toString())
+                    )
+                    for (scheduledAlarm in Collections.singletonList(alarm)) {
+                        AlarmReceiver.setAlarm(context, scheduledAlarm)
+                    }
+                } else appDbHelper.writableDatabase.delete("alarms", "_id=?", arrayOf(alarm.id.toString()))
 
 
             timeNow.add(Calendar.HOUR,  24 )

@@ -7,6 +7,7 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Applies a picked time to the fragment's reminder fields and shows it in timeView. timeMillis is
@@ -43,7 +44,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             fragment.selectedHour = (hourOfDay + 11) % 12 + 1;
             fragment.selectedMinute = minute;
             // Hours before 12 get " AM" and the rest get " PM". The hour is on the 12-hour
-            // clock, so 15:05 shows as "3:5 PM".
+            // clock, so 15:05 shows as "3:05 PM".
             fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 
             for (int f = 13; f < 24; f++) {
@@ -64,12 +65,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
             // Both branches build the same text
             if (fragment.isAlarmSet) {
-                // The text is hour:minute plus the label, with no zero padding. For example, 9 and
-                // 5 give "9:5 AM".
-                fragment.reminderTime = fragment.selectedHour + ":" + fragment.selectedMinute + (fragment.label);
+                // The text is hour:minute plus the label, the minute padded to two digits. For
+                // example, 9 and 5 give "9:05 AM".
+                fragment.reminderTime = fragment.selectedHour + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                 timeView.setText(fragment.reminderTime);
             } else {
-                fragment.reminderTime = (fragment.selectedHour) + ":" + (fragment.selectedMinute) + (fragment.label);
+                fragment.reminderTime = (fragment.selectedHour) + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                 timeView.setText(fragment.reminderTime);
             }
 
@@ -97,10 +98,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
             // Both branches build the same text
             if (fragment.isAlarmSet) {
-                fragment.reminderTime = fragment.selectedHour + ":" + fragment.selectedMinute + (fragment.label);
+                fragment.reminderTime = fragment.selectedHour + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                 timeView.setText(fragment.reminderTime);
             } else {
-                fragment.reminderTime = (fragment.selectedHour) + ":" + (fragment.selectedMinute) + (fragment.label);
+                fragment.reminderTime = (fragment.selectedHour) + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                 timeView.setText(fragment.reminderTime);
             }
 
@@ -129,17 +130,20 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
                     // Both branches build the same text
                     if (fragment.isAlarmSet) {
-                        fragment.reminderTime = fragment.selectedHour + ":" + fragment.selectedMinute + (fragment.label);
+                        fragment.reminderTime = fragment.selectedHour + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                         timeView.setText(fragment.reminderTime);
                     } else {
-                        fragment.reminderTime = (fragment.selectedHour) + ":" + (fragment.selectedMinute) + (fragment.label);
+                        fragment.reminderTime = (fragment.selectedHour) + ":" + String.format(Locale.US, "%02d", fragment.selectedMinute) + (fragment.label);
                         timeView.setText(fragment.reminderTime);
                     }
 
                     Toast.makeText(fragment.requireActivity(), "Date is Set.", Toast.LENGTH_SHORT).show();
+                } else {
+                    // The current hour with an earlier or equal minute is refused too.
+                    Toast.makeText(fragment.requireActivity(), "Invalid Date Select Future Date", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                // Only an hour earlier than the current one reaches this message.
+                // An hour earlier than the current one is refused.
                 Toast.makeText(
                         fragment.requireActivity(),
                         "Invalid Date Select Future Date",

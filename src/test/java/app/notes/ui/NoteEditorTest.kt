@@ -60,12 +60,12 @@ class NoteEditorTest {
             updateTime(15, 5)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        assertEquals("3:5 PM", editor.binding.counterText.text.toString())
+        assertEquals("3:05 PM", editor.binding.counterText.text.toString())
         editor.binding.saveButton.performClick()
         flush()
 
         val stored = storedNotes().single()
-        assertEquals(listOf("Dentist", "bring card", "High", "3:5 PM", "#FF6200EE"),
+        assertEquals(listOf("Dentist", "bring card", "High", "3:05 PM", "#FF6200EE"),
             listOf(stored.title, stored.subTitle, stored.priority, stored.timeSchedule, stored.subject))
         val list = current(activity) as NoteListFragment
         val row = list.binding.notesList.findViewHolderForAdapterPosition(0)!!.itemView
