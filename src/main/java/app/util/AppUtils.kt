@@ -10,6 +10,7 @@ import android.content.Context
 import android.graphics.RectF
 import android.graphics.drawable.PictureDrawable
 import android.widget.EditText
+import androidx.sqlite.SQLiteStatement
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -49,45 +50,45 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
     }
 
     /** Binds a note to the update statement; the id is bound again for the WHERE clause. */
-    open fun bind(statement: A0.d_2, entity: Any?) {
+    open fun bind(statement: SQLiteStatement, entity: Any?) {
         val note = entity as Note
         // Indices 1 to 7 follow the SET column order of the update statement in
         // NoteUpdateFunction, and index 8 is its WHERE parameter. Reordering those columns
         // requires renumbering here.
-        statement.b(1, note.noteId.toLong())
-        statement.b(2, note.date)
+        statement.bindLong(1, note.noteId.toLong())
+        statement.bindLong(2, note.date)
         val title = note.title
-        // Nullable text columns bind SQL NULL through f and the string through M.
+        // Nullable text columns bind SQL NULL through bindNull and the string through bindText.
         if (title == null) {
-            statement.f(3)
+            statement.bindNull(3)
         } else {
-            statement.M(3, title)
+            statement.bindText(3, title)
         }
         val subTitle = note.subTitle
         if (subTitle == null) {
-            statement.f(4)
+            statement.bindNull(4)
         } else {
-            statement.M(4, subTitle)
+            statement.bindText(4, subTitle)
         }
         val priority = note.priority
         if (priority == null) {
-            statement.f(5)
+            statement.bindNull(5)
         } else {
-            statement.M(5, priority)
+            statement.bindText(5, priority)
         }
         val timeSchedule = note.timeSchedule
         if (timeSchedule == null) {
-            statement.f(6)
+            statement.bindNull(6)
         } else {
-            statement.M(6, timeSchedule)
+            statement.bindText(6, timeSchedule)
         }
         val subject = note.subject
         if (subject == null) {
-            statement.f(7)
+            statement.bindNull(7)
         } else {
-            statement.M(7, subject)
+            statement.bindText(7, subject)
         }
-        statement.b(8, note.noteId.toLong())
+        statement.bindLong(8, note.noteId.toLong())
     }
 
     /** Parses an SVG; when it has no view box, one is set from the document size. Returns null on parse errors. */

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.sqlite.driver.AndroidSQLiteConnection
 import app.util.AppUtils
 import app.util.NoteInsertAdapter
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
@@ -25,7 +26,7 @@ class NoteDaoImpl private constructor(private val app: Context) :
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
-    private fun connection() = A0.b_2(writableDatabase)
+    private fun connection() = AndroidSQLiteConnection(writableDatabase)
 
     fun insert(note: Note) {
         NoteInsertFunction(this, note)(connection())

@@ -1,26 +1,27 @@
 package app.local_db.queries
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.util.AppUtils
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
-import w6.l_2
 
 class NoteUpdateFunction(@JvmField val dao: NoteDaoImpl, @JvmField val note: Note) :
-    l_2<A0.b_2, Any?> {
-    override fun invoke(_connection: A0.b_2): Any? {
+    (SQLiteConnection) -> Any? {
+    override fun invoke(_connection: SQLiteConnection): Any? {
         val adapter: AppUtils = dao.updateAdapter
         // The parameter order must match AppUtils.bind: seven SET values, then the id again for
         // WHERE.
         val _sql: String = "UPDATE OR ABORT `Note` SET `noteId` = ?,`date` = ?,`title` = ?,`subTitle` = ?,`priority` = ?,`timeSchedule` = ?,`subject` = ? WHERE `noteId` = ?"
-        val _stmt: A0.d_2 = _connection.F0(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         _stmt.use {
             adapter.bind(it, note)
-            it.w()
+            it.step()
         }
         // changes() reports the rows touched by the last statement on this connection. The count
         // is read and discarded, so an update matching no row ends without error.
-        val _stmt_1: A0.d_2 = _connection.F0("SELECT changes()")
+        val _stmt_1: SQLiteStatement = _connection.prepare("SELECT changes()")
         _stmt_1.use {
-            it.w()
+            it.step()
             it.getLong(0)
         }
         return null
