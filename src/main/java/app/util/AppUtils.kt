@@ -1,8 +1,5 @@
 package app.util
 
-import B1.h_2
-import H6.P_2
-import H6.s_2
 import P.j_2
 import R2.f_2
 import android.app.Activity
@@ -11,12 +8,21 @@ import android.graphics.RectF
 import android.graphics.drawable.PictureDrawable
 import android.widget.EditText
 import androidx.sqlite.SQLiteStatement
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
+import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
 import g5.d_2
 import g5.e_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import java.io.ByteArrayInputStream
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -24,10 +30,10 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * kind selects what e() builds: 14 gives a new com.google.gson.internal.e_2, any other value a new
+ * kind selects what e() builds: 14 gives a new LinkedTreeMap, any other value a new
  * ArrayList. Each call returns a fresh object.
  */
-open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.google.gson.internal.f_2<Any> {
+open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, ObjectConstructor<Any> {
 
     /**
      * kind is fixed at 5 for every instance built this way, whatever templateId is.
@@ -40,10 +46,12 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
 
     override fun e(): Any {
         return when (kind) {
-            14 -> com.google.gson.internal.e_2<Any, Any>()
+            14 -> LinkedTreeMap<Any, Any>()
             else -> ArrayList<Any>()
         }
     }
+
+    override fun construct(): Any = e()
 
     override fun f(e: Exception) {
         d_2.K1.f(e)
@@ -94,39 +102,26 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
     /** Parses an SVG; when it has no view box, one is set from the document size. Returns null on parse errors. */
     open fun decodeSvg(stream: ByteArrayInputStream): PictureDrawable? {
         try {
-            val svg = j1.f_2.c(stream)
-            // An empty document throws IllegalArgumentException. Only j1.h_2 is caught below, so
-            // this reaches the caller instead of returning null.
-            val root: j1.f_2.R_2 = svg.a_6 ?: throw IllegalArgumentException("SVG document is empty")
-            val viewBox = root.o
-            val bounds: RectF? = if (viewBox == null) {
-                null
-            } else {
-                RectF(viewBox.a, viewBox.b, viewBox.a(), viewBox.b())
-            }
+            val svg = SVG.getFromInputStream(stream)
+            // An empty document throws IllegalArgumentException. Only SVGParseException is caught
+            // below, so this reaches the caller instead of returning null.
+            val bounds: RectF? = svg.documentViewBox
             val width: Float
             val height: Float
             if (bounds != null) {
                 width = bounds.width()
                 height = bounds.height()
             } else {
-                if (svg.a_6 == null) {
-                    throw IllegalArgumentException("SVG document is empty")
-                }
-                width = svg.a().c
-                if (svg.a_6 == null) {
-                    throw IllegalArgumentException("SVG document is empty")
-                }
-                height = svg.a().d
+                width = svg.documentWidth
+                height = svg.documentHeight
             }
             // A view box is added only when both sizes are positive. A zero or negative width or
             // height leaves it unset.
             if (bounds == null && width > 0.0f && height > 0.0f) {
-                val rootElement: j1.f_2.R_2 = svg.a_6 ?: throw IllegalArgumentException("SVG document is empty")
-                rootElement.o = j1.f_2.b_2(0.0f, 0.0f, width, height)
+                svg.setDocumentViewBox(0.0f, 0.0f, width, height)
             }
-            return PictureDrawable(svg.d())
-        } catch (e: j1.h_2) {
+            return PictureDrawable(svg.renderToPicture())
+        } catch (e: SVGParseException) {
             return null
         }
     }
@@ -134,9 +129,9 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
     companion object {
 
         @JvmStatic
-        fun createDeferred(): s_2<Any?> {
-            val deferred = s_2<Any?>(true)
-            deferred.L(null)
+        fun createDeferred(): CompletableDeferred<Any?> {
+            val deferred = CompletableDeferred<Any?>()
+            deferred.complete(null)
             return deferred
         }
 
@@ -177,13 +172,13 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
 
         /** Wraps a deferred in a future that completes together with it. */
         @JvmStatic
-        fun asListenableFuture(deferred: P_2<*>): t.d_2<Any?> {
+        fun asListenableFuture(deferred: Deferred<*>): t.d_2<Any?> {
             val completer = t.b_2<Any?>()
             val future = t.d_2<Any?>(completer)
             completer.b = future
             completer.a = j_2::class.java
             try {
-                deferred.t0(l0.a_2(0, completer, deferred))
+                deferred.invokeOnCompletion(l0.a_2(0, completer, deferred))
                 completer.a = "Deferred.asListenableFuture"
                 return future
             } catch (e: Exception) {
@@ -201,8 +196,7 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
             // byteCount. With size=10, offset=4, byteCount=7, 6 < 7, so it throws.
             if ((offset or byteCount) < 0L || offset > size || size - offset < byteCount) {
                 throw ArrayIndexOutOfBoundsException(
-                    E2.a_2.j("size=", " offset=", size).append(offset).append(" byteCount=")
-                        .append(byteCount).toString()
+                    "size=" + size + " offset=" + offset + " byteCount=" + byteCount
                 )
             }
         }
@@ -285,30 +279,29 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
 
         /** Throws for every element whose bit is set in goldenMask but not in seen. */
         @JvmStatic
-        fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: T6.e_2) {
+        @OptIn(ExperimentalSerializationApi::class)
+        fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
             val missingFields = ArrayList<String>()
             // Bits set in goldenMask but clear in seen mark missing fields. With seen=0b0101 and
             // goldenMask=0b0111, only index 1 is reported.
             var missingBits = seen.inv() and goldenMask
             for (index in 0 until 32) {
                 if ((missingBits and 1) != 0) {
-                    missingFields.add(descriptor.g(index))
+                    missingFields.add(descriptor.getElementName(index))
                 }
                 missingBits = missingBits ushr 1
             }
-            val serialName = descriptor.a()
+            val serialName = descriptor.serialName
             // This method always throws. One missing field gets the singular message, any other
             // count gets the plural one.
             val message = if (missingFields.size == 1) {
-                h_2.j(
-                    StringBuilder("Field '"), missingFields[0], "' is required for type with serial name '",
-                    serialName, "', but it was missing"
-                )
+                "Field '" + missingFields[0] + "' is required for type with serial name '" + serialName +
+                    "', but it was missing"
             } else {
                 "Fields " + missingFields + " are required for type with serial name '" + serialName +
                     "', but they were missing"
             }
-            throw R6.d_2(missingFields, message, null)
+            throw MissingFieldException(missingFields, message, null)
         }
 
         @JvmStatic
@@ -316,7 +309,7 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, com.googl
             // Only 0 and 1 convert. Any other value throws rather than counting as true.
             if (value != 0) {
                 if (value != 1) {
-                    throw IllegalArgumentException(B1.j_2.e(value, "Unable to convert ", " to boolean"))
+                    throw IllegalArgumentException("Unable to convert " + value + " to boolean")
                 }
                 return true
             }

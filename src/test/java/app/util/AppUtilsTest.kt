@@ -3,6 +3,10 @@ package app.util
 import android.app.Activity
 import android.text.InputType
 import android.widget.EditText
+import com.google.gson.internal.LinkedTreeMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -54,9 +58,10 @@ class AppUtilsTest {
         text.inputType = InputType.TYPE_NULL
         assertFalse(AppUtils.isEditable(text))
         assertEquals("a\nb\nnull", AppUtils.messageChain(Exception("a", Exception("b", Exception()))))
-        val descriptor = object : T6.e_2 {
-            override fun g(index: Int) = "f$index"
-            override fun a() = "Item"
+        val descriptor = buildClassSerialDescriptor("Item") {
+            element<Int>("f0")
+            element<Int>("f1")
+            element<Int>("f2")
         }
         val one = assertThrows(IllegalArgumentException::class.java) {
             AppUtils.throwMissingFieldException(0b0101, 0b0111, descriptor)
@@ -88,17 +93,17 @@ class AppUtilsTest {
         val done = AppUtils.createDeferred()
         assertTrue(done.isCompleted)
         assertNull(AppUtils.asListenableFuture(done).get())
-        val later = H6.s_2<Any?>(true)
+        val later = CompletableDeferred<Any?>()
         val future = AppUtils.asListenableFuture(later)
         assertFalse(future.isDone)
-        later.L("value")
+        later.complete("value")
         assertEquals("value", future.get())
-        val failing = H6.s_2<Any?>(true)
+        val failing = CompletableDeferred<Any?>()
         val failed = AppUtils.asListenableFuture(failing)
         failing.completeExceptionally(IllegalStateException("boom"))
         val cause = assertThrows(ExecutionException::class.java) { failed.get() }.cause
         assertEquals("boom", cause!!.message)
-        val cancelling = H6.s_2<Any?>(true)
+        val cancelling = CompletableDeferred<Any?>()
         val cancelled = AppUtils.asListenableFuture(cancelling)
         cancelling.cancel()
         assertTrue(cancelled.isCancelled)
@@ -113,7 +118,7 @@ class AppUtilsTest {
         val now = AppUtils(0).d()
         assertTrue(now >= before && now <= System.currentTimeMillis())
         val maps = AppUtils(14)
-        assertTrue(maps.e() is com.google.gson.internal.e_2<*, *>)
+        assertTrue(maps.e() is LinkedTreeMap<*, *>)
         assertNotSame(maps.e(), maps.e())
         assertTrue(AppUtils(0).e() is ArrayList<*>)
         assertEquals(5, AppUtils("template").kind)

@@ -1,4 +1,0 @@
-// Stand-in for AndroidSVG's SVGParseException (minified name).
-package j1
-
-class h_2(cause: Throwable) : Exception(cause)
