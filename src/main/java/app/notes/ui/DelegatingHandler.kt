@@ -5,7 +5,6 @@ import analytics.logging.AnalyticsLogger
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import boundary.BoundaryAdapter
 import cache.TimedCache
 import cache.tasks.TaskScheduler
 import calendar.listener.CalendarListener
@@ -15,17 +14,18 @@ import div.extension.DivExtensionHandler
 import div.model.Div
 import div.pager.ScrollableViewPager
 import div.view.DivView
-import json.Element
-import json.ElementMap
 import updates.AppUpdateProvider
 import viewpool.TagLookup
 import viewpool.ViewProvider
 import webview.WebViewFactory
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 
 /**
  * Each method casts delegate to the one type it expects, so calling a method that does not match
@@ -39,7 +39,7 @@ class DelegatingHandler(val delegate: Any) :
         when (kind) {
             // Kind 3 backs createCollection and putElement, and 4 wraps a TimedCache. Any other
             // value gives the tag registry used by register and findViewByTag.
-            3 -> LinkedHashMap<String, Element>()
+            3 -> LinkedHashMap<String, JsonElement>()
             4 -> TimedCache(TaskScheduler.DEFAULT)
             else -> ConcurrentHashMap<String, ViewProvider>()
         }
@@ -69,10 +69,10 @@ class DelegatingHandler(val delegate: Any) :
 
     override fun createWebView(view: WebView?): WebViewProviderBoundaryInterface {
         // The raw provider object is adapted to the boundary interface before it is handed out.
-        return BoundaryAdapter.wrap(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebViewProviderBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).createWebView(view)
-        )
+        )!!
     }
 
     /**
@@ -104,10 +104,10 @@ class DelegatingHandler(val delegate: Any) :
     }
 
     override fun getStatics(): StaticsBoundaryInterface {
-        return BoundaryAdapter.wrap(
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             StaticsBoundaryInterface::class.java,
             (delegate as WebViewProviderFactoryBoundaryInterface).getStatics()
-        )
+        )!!
     }
 
     override fun provideAppUpdateManager(): Any {
@@ -116,8 +116,8 @@ class DelegatingHandler(val delegate: Any) :
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
     }
 
-    fun createCollection(): ElementMap {
-        return ElementMap(delegate as LinkedHashMap<String, Element>)
+    fun createCollection(): JsonObject {
+        return JsonObject(delegate as LinkedHashMap<String, JsonElement>)
     }
 
     /**
@@ -128,10 +128,10 @@ class DelegatingHandler(val delegate: Any) :
         return variableList?.isNotEmpty() == true && (delegate as ArrayList<*>).isNotEmpty()
     }
 
-    fun putElement(element: Element, key: String): Element? {
+    fun putElement(element: JsonElement, key: String): JsonElement? {
         // Returns the element previously stored under key, or null. Replacing a key keeps its
         // original insertion position.
-        return (delegate as LinkedHashMap<String, Element>).put(key, element)
+        return (delegate as LinkedHashMap<String, JsonElement>).put(key, element)
     }
 
     fun unbindViews(divView: DivView, expressionResolver: ExpressionResolver, view: View, div: Div) {

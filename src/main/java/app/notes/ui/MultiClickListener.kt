@@ -12,7 +12,8 @@ import com.zipoapps.premiumhelper.PremiumHelper
 import com.zipoapps.premiumhelper.ui.rate.RateDialog
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity
 import com.zipoapps.premiumhelper.util.RateUsPositiveBlock
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import premium.RateHelper
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -59,13 +60,13 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                 val isRelaunch =
                     k.getArguments()?.getString("arg_rate_source", null) == "relaunch"
                 val activity = k.requireActivity()
-                CoroutineLauncher.launch(
-                    getLifecycleScope(activity),
-                    null, null, RateUsPositiveBlock(
+                @Suppress("UNCHECKED_CAST")
+                getLifecycleScope(activity).launch(
+                    block = RateUsPositiveBlock(
                         isRelaunch,
                         activity,
                         null
-                    ),3
+                    ) as suspend CoroutineScope.() -> Unit
                 )
 
                 // Log as success

@@ -1,7 +1,5 @@
 package app.storage.files;
 
-import text.Strings;
-
 import encoding.ReportEncoder;
 
 import report.SessionEvent;
@@ -128,7 +126,7 @@ public final class EventStore {
     final String content = writer.toString();
     // Ten-digit zero padding keeps string order equal to numeric order. For example, 7 gives
     // "event0000000007", which sorts before "event0000000012".
-    String n = Strings.concat("event", String.format(Locale.US, "%010d", eventCounter.getAndIncrement()), b ? "_" : "");
+    String n = "event" + String.format(Locale.US, "%010d", eventCounter.getAndIncrement()) + (b ? "_" : "");
     try {
       writeFile(fs.sessionFile(sId, n), content);
     } catch (IOException iOE) {

@@ -1,7 +1,5 @@
 package app.storage.files;
 
-import com.applovin.impl.sdk.utils.w_2;
-
 import java.io.File;
 import java.util.Comparator;
 
@@ -24,9 +22,9 @@ public final class KeyedComparator implements Comparator {
       s2 = f2.getName().substring(0, EventStore.maxEventsPerSession);
       return s1.compareTo(s2);
     case 1:
-      return com.applovin.exoplayer2.j.c_2.c((Integer) left, (Integer) right);
+      return Integer.compare((Integer) left, (Integer) right);
     default:
-      return w_2.d((String) left, (String) right);
+      return ((String) left).compareTo((String) right);
     }
   }
 }

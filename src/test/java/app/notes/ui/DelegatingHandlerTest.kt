@@ -9,10 +9,10 @@ import div.expression.ExpressionResolver
 import div.extension.DivExtensionHandler
 import div.model.Div
 import div.view.DivView
-import json.Element
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.JsonPrimitive
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface as Factory
 import org.junit.Assert.*
 import org.junit.Test
@@ -42,7 +42,7 @@ class DelegatingHandlerTest {
 
     @Test fun putElementAndCreateCollection() {
         val h = DelegatingHandler(3)
-        val (e1, e2, e3) = List(3) { Element() }
+        val (e1, e2, e3) = List(3) { JsonPrimitive(it) }
         assertNull(h.putElement(e1, "x"))
         h.putElement(e2, "y")
         assertSame(e1, h.putElement(e3, "x"))
