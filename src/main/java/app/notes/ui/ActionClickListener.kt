@@ -3,6 +3,7 @@ package app.notes.ui
 import android.view.View
 import com.applandeo.materialcalendarview.CalendarView
 import com.applandeo.materialcalendarview.extensions.CalendarViewPager
+import com.sticky.notes.notepad.dailynotes.app.R
 import com.vungle.ads.K
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity
 
@@ -23,8 +24,8 @@ class ActionClickListener(val fragment: Any, val type: Int) :
             2 -> {
                 // Moves the calendar pager one page forward.
                 val calendarView = fragment as CalendarView
-                (calendarView.a(2131362008) as CalendarViewPager).currentItem =
-                    (calendarView.a(2131362008) as CalendarViewPager).currentItem + 1
+                (calendarView.a(R.id.calendarViewPager) as CalendarViewPager).currentItem =
+                    (calendarView.a(R.id.calendarViewPager) as CalendarViewPager).currentItem + 1
             }
             else -> K.e(fragment as K, v)
         }

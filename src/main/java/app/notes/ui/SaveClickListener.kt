@@ -27,7 +27,7 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                     val title = fragment.binding!!.titleInput.text.toString()
                     if (TextUtils.isEmpty(title)) {
                         // A note cannot be saved without a title
-                        val message = DialogUtils.appContext.getString(2131952141)
+                        val message = DialogUtils.appContext.getString(R.string.please_enter_title)
                         val heading = DialogUtils.appContext.getString(R.string.message_text)
                         AlertDialog.Builder(fragment.requireContext())
                             .setTitle(heading)

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public final class CalendarBindingImpl extends CalendarBinding {
 
@@ -20,9 +21,9 @@ public final class CalendarBindingImpl extends CalendarBinding {
 
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
-        (viewsWithIds = sparseIntArray).put(2131362007, 1);
-        sparseIntArray.put(2131362491, 2);
-        sparseIntArray.put(2131362197, 3);
+        (viewsWithIds = sparseIntArray).put(R.id.calendarView, 1);
+        sparseIntArray.put(R.id.recyclerView, 2);
+        sparseIntArray.put(R.id.guideline, 3);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public final class CardBindingImpl extends CardBinding {
 
@@ -14,10 +15,10 @@ public final class CardBindingImpl extends CardBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362675, 1);
-        sparseIntArray.put(2131362469, 2);
-        sparseIntArray.put(2131362626, 3);
-        sparseIntArray.put(2131362061, 4);
+        sparseIntArray.put(R.id.titleText, 1);
+        sparseIntArray.put(R.id.divider, 2);
+        sparseIntArray.put(R.id.cardContent, 3);
+        sparseIntArray.put(R.id.dateText, 4);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public final class DrawerNavigationBindingImpl extends DrawerNavigationBinding {
 
@@ -22,9 +23,9 @@ public final class DrawerNavigationBindingImpl extends DrawerNavigationBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362177, 2);
-        sparseIntArray.put(2131361969, 3);
-        sparseIntArray.put(2131362395, 4);
+        sparseIntArray.put(R.id.fragmentContainer, 2);
+        sparseIntArray.put(R.id.banner, 3);
+        sparseIntArray.put(R.id.navigationView, 4);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.sticky.notes.notepad.dailynotes.app.R;
+
 public final class ItemBindingImpl extends ItemBinding {
 
     public static final SparseIntArray viewsWithIds;
@@ -15,13 +17,13 @@ public final class ItemBindingImpl extends ItemBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362249, 1);
-        sparseIntArray.put(2131362305, 2);
-        sparseIntArray.put(2131362675, 3);
-        sparseIntArray.put(2131362469, 4);
-        sparseIntArray.put(2131362061, 5);
-        sparseIntArray.put(2131362671, 6);
-        sparseIntArray.put(2131362334, 7);
+        sparseIntArray.put(R.id.itemContainer, 1);
+        sparseIntArray.put(R.id.iconImage, 2);
+        sparseIntArray.put(R.id.titleText, 3);
+        sparseIntArray.put(R.id.divider, 4);
+        sparseIntArray.put(R.id.dateText, 5);
+        sparseIntArray.put(R.id.timeText, 6);
+        sparseIntArray.put(R.id.subtitleText, 7);
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.sticky.notes.notepad.dailynotes.app.R;
+
 public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
 
     public static final SparseIntArray viewsWithIds;
@@ -15,11 +17,11 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362249, 1);
-        sparseIntArray.put(2131362675, 2);
-        sparseIntArray.put(2131362061, 3);
-        sparseIntArray.put(2131362671, 4);
-        sparseIntArray.put(2131362071, 5);
+        sparseIntArray.put(R.id.itemContainer, 1);
+        sparseIntArray.put(R.id.titleText, 2);
+        sparseIntArray.put(R.id.dateText, 3);
+        sparseIntArray.put(R.id.timeText, 4);
+        sparseIntArray.put(R.id.deleteIcon, 5);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.sticky.notes.notepad.dailynotes.app.activities.LinedEditText;
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public final class NoteEditorBindingImpl extends NoteEditorBinding {
 
@@ -25,17 +26,17 @@ public final class NoteEditorBindingImpl extends NoteEditorBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362675, 1);
-        sparseIntArray.put(2131362062, 2);
-        sparseIntArray.put(2131362061, 3);
-        sparseIntArray.put(2131362672, 4);
-        sparseIntArray.put(2131362671, 5);
-        sparseIntArray.put(2131362470, 6);
-        sparseIntArray.put(2131362203, 7);
-        sparseIntArray.put(2131362332, 8);
-        sparseIntArray.put(2131362294, 9);
-        sparseIntArray.put(2131362074, 10);
-        sparseIntArray.put(2131362523, 11);
+        sparseIntArray.put(R.id.titleText, 1);
+        sparseIntArray.put(R.id.dateCard, 2);
+        sparseIntArray.put(R.id.dateText, 3);
+        sparseIntArray.put(R.id.timeCard, 4);
+        sparseIntArray.put(R.id.timeText, 5);
+        sparseIntArray.put(R.id.priorityGroup, 6);
+        sparseIntArray.put(R.id.radioHigh, 7);
+        sparseIntArray.put(R.id.radioMedium, 8);
+        sparseIntArray.put(R.id.radioLow, 9);
+        sparseIntArray.put(R.id.noteEditor, 10);
+        sparseIntArray.put(R.id.saveButton, 11);
     }
 
     public long dirtyFlags = -1L;

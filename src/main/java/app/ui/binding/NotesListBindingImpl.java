@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.sticky.notes.notepad.dailynotes.app.R;
 
 public final class NotesListBindingImpl extends NotesListBinding {
 
@@ -23,13 +24,13 @@ public final class NotesListBindingImpl extends NotesListBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362652, 1);
-        sparseIntArray.put(2131362536, 2);
-        sparseIntArray.put(2131362726, 3);
-        sparseIntArray.put(2131362727, 4);
-        sparseIntArray.put(2131362491, 5);
-        sparseIntArray.put(2131361877, 6);
-        sparseIntArray.put(2131362411, 7);
+        sparseIntArray.put(R.id.searchLayout, 1);
+        sparseIntArray.put(R.id.searchInput, 2);
+        sparseIntArray.put(R.id.topDivider, 3);
+        sparseIntArray.put(R.id.bottomDivider, 4);
+        sparseIntArray.put(R.id.recyclerView, 5);
+        sparseIntArray.put(R.id.addButton, 6);
+        sparseIntArray.put(R.id.emptyView, 7);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sticky.notes.notepad.dailynotes.app.R;
+
 public final class RecyclerListBindingImpl extends RecyclerListBinding {
 
     public static final SparseIntArray viewsWithIds;
@@ -14,8 +16,8 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
     static {
         final SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131362491, 1);
-        sparseIntArray.put(2131362411, 2);
+        sparseIntArray.put(R.id.recyclerView, 1);
+        sparseIntArray.put(R.id.emptyView, 2);
     }
 
     /**
