@@ -11,12 +11,9 @@ class DateSetListener(val fragment: NoteEditFragment) : DatePickerDialog.OnDateS
         // Only the date fields change, so the time of day stays at the current time. month is
         // zero-based, as DatePicker reports it.
         selectedCalendar.set(year, month, dayOfMonth)
-        val adate = selectedCalendar.timeInMillis
-        val newDateTime = getFormattedDateTimeValues(adate, fragment.dateFormat)
-        val d = fragment.binding
-        d!!.headerText.text = newDateTime
+        val newDateTime = getFormattedDateTimeValues(selectedCalendar.timeInMillis, fragment.dateFormat)
+        fragment.binding.headerText.text = newDateTime
         // A non-zero value makes saving use this date instead of the edited note's date.
         fragment.selectedTime = selectedCalendar.timeInMillis
-        selectedCalendar.time
     }
 }

@@ -28,9 +28,9 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val k = target as NoteEditFragment
-                val d = k.binding
-                val d_ = d!!.counterText
+                val fragment = target as NoteEditFragment
+                val binding = fragment.binding
+                val timeText = binding.counterText
                 // The picker opens at the current clock time, not at the time shown in the header.
                 val currentTime = Calendar.getInstance()
                 val hour = currentTime.get(Calendar.HOUR_OF_DAY)
@@ -38,28 +38,27 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
 
                 // Extract current date and time
                 try {
-                    val d = k.binding
-                    val currentDateTimeString: String = d!!.headerText.text.toString()
+                    val currentDateTimeString: String = binding.headerText.text.toString()
                     // The header text is parsed with the fragment's own format in US locale. A
                     // parse failure or null result is swallowed, and no picker appears.
-                    val dateFormat = SimpleDateFormat(k.dateFormat, Locale.US)
+                    val dateFormat = SimpleDateFormat(fragment.dateFormat, Locale.US)
                     val date = dateFormat.parse(currentDateTimeString)
                     val time = date.time
 
                     // false selects 12-hour mode. The parsed header time and the time view go to
                     // the listener.
-                    val p_ = TimePickerDialog(k.requireActivity(), TimeSetListener(k, time, d_), hour, minute, false)
-                    p_.setTitle("Select Time")
-                    p_.show()
+                    val timePicker = TimePickerDialog(fragment.requireActivity(), TimeSetListener(fragment, time, timeText), hour, minute, false)
+                    timePicker.setTitle("Select Time")
+                    timePicker.show()
                 } catch (_: Exception) {
                 }
             }
             1 -> {
-                val k = target as RateDialog
+                val dialog = target as RateDialog
                 // Missing arguments or another source value count as not a relaunch.
                 val isRelaunch =
-                    k.getArguments()?.getString("arg_rate_source", null) == "relaunch"
-                val activity = k.requireActivity()
+                    dialog.getArguments()?.getString("arg_rate_source", null) == "relaunch"
+                val activity = dialog.requireActivity()
                 @Suppress("UNCHECKED_CAST")
                 getLifecycleScope(activity).launch(
                     block = RateUsPositiveBlock(
@@ -75,35 +74,35 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
                     .eventTracker.logEvent("Rate_us_positive", *emptyArray<Bundle>())
                 // The dialog is marked as rated before dismissing. dismissAllowingStateLoss avoids
                 // an exception if state was already saved.
-                k.isRated = true
-                k.dismissAllowingStateLoss()
+                dialog.isRated = true
+                dialog.dismissAllowingStateLoss()
             }
             2 -> ((target as TextInputLayout).editText as AutoCompleteTextView).run { if (isPopupShowing) dismissDropDown() else showDropDown() }
             3 -> {
-                val k = target as TextInputLayout
-                if (k.editText != null) {
+                val layout = target as TextInputLayout
+                if (layout.editText != null) {
                     // Store the current cursor/selection index
-                    val cursorPosition = k.editText!!.selectionEnd
+                    val cursorPosition = layout.editText!!.selectionEnd
                     // Toggle the visibility
-                    if (k.editText != null && k.editText!!.transformationMethod is PasswordTransformationMethod) {
-                        k.editText!!.transformationMethod = null
+                    if (layout.editText != null && layout.editText!!.transformationMethod is PasswordTransformationMethod) {
+                        layout.editText!!.transformationMethod = null
                     } else {
-                        k.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
+                        layout.editText!!.transformationMethod = PasswordTransformationMethod.getInstance()
                     }
                     // Set the cursor to its previous position
                     if (cursorPosition >= 0) {
-                        k.editText!!.setSelection(cursorPosition)
+                        layout.editText!!.setSelection(cursorPosition)
                     }
                 }
             }
             4 -> {
-                val secondLanguageActivity = target as StartLikeProActivity
-                secondLanguageActivity.closeScreen()
+                val activity = target as StartLikeProActivity
+                activity.closeScreen()
             }
             else -> {
-                val k = target as MainActivity
+                val activity = target as MainActivity
                 PremiumHelper.getInstance()
-                RateHelper.showRateDialogIfNeeded(k,"",-1)
+                RateHelper.showRateDialogIfNeeded(activity,"",-1)
             }
         }
     }

@@ -58,14 +58,14 @@ class NoteListFragment : BaseNoteFragment() , NotesPresenter.NotesLoadedListener
                 val alarmManager = ContextCompat.getSystemService(requireActivity(), AlarmManager::class.java)
 
                 if (alarmManager != null && !alarmManager.canScheduleExactAlarms()) {
-                    val POST_NOTIFICATIONS = DialogUtils.appContext.getString(R.string.app_name)
-                    val POST_NOTIFICATIONS1 = DialogUtils.appContext.getString(R.string.exact_alarm_rationale)
+                    val title = DialogUtils.appContext.getString(R.string.app_name)
+                    val message = DialogUtils.appContext.getString(R.string.exact_alarm_rationale)
 
                     val firstButton = DialogUtils.appContext.getString(R.string.submit)
                     AlertDialog.Builder(requireActivity())
-                        .setTitle(POST_NOTIFICATIONS)
+                        .setTitle(title)
                         .setCancelable(false)
-                        .setMessage(POST_NOTIFICATIONS1)
+                        .setMessage(message)
                         .setPositiveButton(firstButton , ExactAlarmOrDismissListener(this, 0))
                         .create().show()
                 }else {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.notes.adapter.NotesAdapter2
+import app.notes.adapter.NoteSummaryAdapter
 import app.notes.presenter.NotesPresenter
 import app.ui.binding.CalendarBinding
 import app.ui.compat.DialogUtils
@@ -24,7 +24,7 @@ class NotesFragment : BaseNoteFragment(), NotesPresenter.NotesLoadedListener {
     var binding: CalendarBinding? = null
     var notes: List<Note>? = null
     var filteredNotes: java.util.ArrayList<Note>? = null
-    var adapter: NotesAdapter2? = null
+    var adapter: NoteSummaryAdapter? = null
     var presenter: NotesPresenter? = null
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
         // rootView is kept when the view is recreated, so the calendar, presenter and listener are
@@ -117,7 +117,7 @@ class NotesFragment : BaseNoteFragment(), NotesPresenter.NotesLoadedListener {
      * only works after createView.
      */
     fun setupAdapter(list: List<Note>?) {
-        adapter = NotesAdapter2(object : NotesAdapter2.Listener {
+        adapter = NoteSummaryAdapter(object : NoteSummaryAdapter.Listener {
             override fun onNoteClick(note: Note) {
             }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.notes.adapter.NotesAdapter2;
+import app.notes.adapter.NoteSummaryAdapter;
 import app.notes.presenter.NotesPresenter;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.compat.DialogUtils;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class NotesListFragment extends BaseNoteFragment implements NotesPresenter.NotesLoadedListener {
 
-    public NotesAdapter2 notesAdapter;
+    public NoteSummaryAdapter notesAdapter;
     public View rootView2;
     public NotesPresenter notesPresenter;
 
@@ -67,7 +67,7 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
             binding.rootLayout.setVisibility(View.GONE);
             // Every refresh creates a new adapter and layout manager bound to the current list.
             NoteItemCallbacks callbacks = new NoteItemCallbacks();
-            notesAdapter = new NotesAdapter2(callbacks, allNotes);
+            notesAdapter = new NoteSummaryAdapter(callbacks, allNotes);
             binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.itemList.setAdapter(notesAdapter);
         }
@@ -77,8 +77,8 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
 
     }
 
-    // Adapter callbacks; DeleteConfirmListener2 reaches the fragment through them
-    public final class NoteItemCallbacks implements NotesAdapter2.Listener {
+    // Adapter callbacks; NotesListDeleteConfirmListener reaches the fragment through them
+    public final class NoteItemCallbacks implements NoteSummaryAdapter.Listener {
         final NotesListFragment fragment = NotesListFragment.this;
 
         @Override
@@ -94,7 +94,7 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
                     DialogUtils.appContext.getString(R.string.are_you_sure_you_want_to_delete_this_note),
                     NotesListFragment.this.getContext(), DialogUtils.appContext.getString(R.string.delete),
                     DialogUtils.appContext.getString(R.string.camcel),
-                    new DeleteConfirmListener2(this, noteId));
+                    new NotesListDeleteConfirmListener(this, noteId));
         }
     }
 

@@ -12,12 +12,12 @@ import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class DeleteConfirmListener2 implements DialogInterface.OnClickListener {
+public final class NotesListDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     public final int noteId;
     public final NotesListFragment.NoteItemCallbacks owner;
 
-    public DeleteConfirmListener2(NotesListFragment.NoteItemCallbacks owner, int noteId) {
+    public NotesListDeleteConfirmListener(NotesListFragment.NoteItemCallbacks owner, int noteId) {
         this.owner = owner;
         this.noteId = noteId;
     }

@@ -10,7 +10,7 @@ import com.sticky.notes.notepad.dailynotes.app.R
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
 
 /** Note rows with a delete control: a tap on the row or on the control goes to the listener. */
-class NotesAdapter2(val listener: Listener, val notes: List<Note>?) : RecyclerView.Adapter<NotesAdapter2.Holder>() {
+class NoteSummaryAdapter(val listener: Listener, val notes: List<Note>?) : RecyclerView.Adapter<NoteSummaryAdapter.Holder>() {
 
     class Holder(val binding: ItemSummaryBinding) : RecyclerView.ViewHolder(binding.root)
 
