@@ -60,9 +60,8 @@ public final class BannerHeightAdManager extends BaseBannerManager {
     @Override
     public final Object loadBannerAd(String adId, AdSize adSize, BannerListener listener, AdContinuation continuation) {
         // The continuation is made cancellable before any listener receives it.
-        CancellableContinuation<Object> cancellableContinuation = new CancellableContinuation<Object>(1, ContinuationUtils.wrap(continuation));
-        cancellableContinuation.initCancellability();
-        final CancellableContinuation<Object> cont = cancellableContinuation;
+        final CancellableContinuation<Object> cont = new CancellableContinuation<Object>(1, ContinuationUtils.wrap(continuation));
+        cont.initCancellability();
 
         // Medium-rectangle sizes load as MREC, and every other type loads as a standard banner.
         final boolean isMREC = adSize.type == AdSizeType.MEDIUM_RECTANGLE;
@@ -92,8 +91,7 @@ public final class BannerHeightAdManager extends BaseBannerManager {
         maxAdView.loadAd();
 
         // The value of getResult is what this method hands back to its caller.
-        Object s = cont.getResult();
-        return s;
+        return cont.getResult();
     }
 
 }

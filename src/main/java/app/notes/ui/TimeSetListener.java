@@ -47,12 +47,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             // clock, so 15:05 shows as "3:05 PM".
             fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 
-            for (int f = 13; f < 24; f++) {
-                if (hourOfDay == f) {
-                    // If this case triggers, do nothing
-                }
-            }
-
             // Check if the minute is between 1 and 9
             for (int f = 1; f < 10; f++) {
                 if (minute == f) {
@@ -82,12 +76,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             fragment.selectedMinute = minute;
             fragment.label = (hourOfDay < 12) ? " AM" : " PM";
 
-            for (int f = 13; f < 24; f++) {
-                if (hourOfDay == f) {
-                    // If this case triggers, do nothing
-                }
-            }
-
             // Check if the minute is between 1 and 9
             for (int f = 1; f < 10; f++) {
                 if (minute == f) {
@@ -113,12 +101,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                     fragment.selectedHour = (hourOfDay + 11) % 12 + 1;
                     fragment.selectedMinute = minute;
                     fragment.label = (hourOfDay < 12) ? " AM" : " PM";
-
-                    for (int f = 13; f < 24; f++) {
-                        if (hourOfDay == f) {
-                            // If this case triggers, do nothing
-                        }
-                    }
 
                     // Check if the minute is between 1 and 9
                     for (int f = 1; f < 10; f++) {

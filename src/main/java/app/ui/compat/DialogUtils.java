@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -16,14 +14,7 @@ import java.lang.reflect.Method;
 public final class DialogUtils {
   
   static {
-    new Handler(Looper.getMainLooper());
-    appContext = null;
-    try {
-      Class.forName("android.os.SystemProperties").getMethod("get", String.class);
-    } catch (ClassNotFoundException | NoSuchMethodException ignored) {
-    }
     Api23Method lookup = new Api23Method();
-    lookup.method = null;
     try {
       // If this class or method is absent, method stays null and loadDrawable goes straight to
       // Context.getDrawable.
@@ -54,14 +45,14 @@ public final class DialogUtils {
    * appContext is null until it is assigned, so it must be set before this is called.
    */
   public static Drawable loadDrawable(int id) throws Resources.NotFoundException {
-    DialogUtils.CachedMethod o = DialogUtils.appCompatDrawable;
-    if(o.method != null) {
+    DialogUtils.CachedMethod lookup = DialogUtils.appCompatDrawable;
+    if(lookup.method != null) {
       try {
-        return (Drawable)o.method.invoke(null, appContext, id);
+        return (Drawable)lookup.method.invoke(null, appContext, id);
       } catch (RuntimeException e) {
         throw e;
       } catch (Exception ignored) {
-        o.method = null;
+        lookup.method = null;
       }
     }
 
