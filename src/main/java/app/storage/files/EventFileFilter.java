@@ -6,8 +6,8 @@ import java.io.FilenameFilter;
 public final class EventFileFilter implements FilenameFilter {
 
   @Override
-  public final boolean accept(File d, String n) {
+  public final boolean accept(File dir, String name) {
     // Only the name prefix counts. The directory argument is ignored.
-    return n.startsWith("event");
+    return name.startsWith("event");
   }
 }

@@ -65,17 +65,17 @@ public final class EventStore {
   }
 
   public static String readFile(File f) throws IOException {
-    final byte[] b = new byte[8192];
-    final ByteArrayOutputStream bO = new ByteArrayOutputStream();
-    try (FileInputStream fIS = new FileInputStream(f)) {
-      int n;
+    final byte[] buffer = new byte[8192];
+    final ByteArrayOutputStream output = new ByteArrayOutputStream();
+    try (FileInputStream input = new FileInputStream(f)) {
+      int count;
       // read returns -1 at end of file, which ends the loop. The whole file is buffered in memory
       // before it is decoded as UTF-8.
-      while ((n = fIS.read(b)) > 0) {
-        bO.write(b, 0, n);
+      while ((count = input.read(buffer)) > 0) {
+        output.write(buffer, 0, count);
       }
     }
-    return new String(bO.toByteArray(), charset);
+    return new String(output.toByteArray(), charset);
   }
 
   /**
@@ -83,8 +83,8 @@ public final class EventStore {
    * when write throws.
    */
   public static void writeFile(File f, String s) throws IOException {
-    try (OutputStreamWriter oSW = new OutputStreamWriter(new FileOutputStream(f), charset)) {
-      oSW.write(s);
+    try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(f), charset)) {
+      writer.write(s);
     }
   }
 
@@ -110,7 +110,7 @@ public final class EventStore {
     return new TreeSet<>(FileStore.asList(fileStore.sessionsDir.list())).descendingSet();
   }
 
-  public final void writeEvent(SessionEvent event, String sId, boolean b) {
+  public final void writeEvent(SessionEvent event, String sessionId, boolean b) {
     final FileStore fs = fileStore;
     final Settings.Session cfg = sessionStore.currentSettings.get().session;
     final ReportEncoder encoder = ReportJsonTransform.encoder;
@@ -126,18 +126,18 @@ public final class EventStore {
     final String content = writer.toString();
     // Ten-digit zero padding keeps string order equal to numeric order. For example, 7 gives
     // "event0000000007", which sorts before "event0000000012".
-    String n = "event" + String.format(Locale.US, "%010d", eventCounter.getAndIncrement()) + (b ? "_" : "");
+    String fileName = "event" + String.format(Locale.US, "%010d", eventCounter.getAndIncrement()) + (b ? "_" : "");
     try {
-      writeFile(fs.sessionFile(sId, n), content);
-    } catch (IOException iOE) {
+      writeFile(fs.sessionFile(sessionId, fileName), content);
+    } catch (IOException e) {
       // A failed write is only logged, and trimming still runs.
-      Log.w("FirebaseCrashlytics", "Could not persist event for session " + sId, iOE);
+      Log.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, e);
     }
     // Trim the session's event files (those not ending in "_") down to the configured limit.
-    CompletedEventFileFilter cF = new CompletedEventFileFilter();
-    final File dir = new File(fs.sessionsDir, sId);
+    CompletedEventFileFilter completedFilter = new CompletedEventFileFilter();
+    final File dir = new File(fs.sessionsDir, sessionId);
     dir.mkdirs();
-    List eventFiles = FileStore.asList(dir.listFiles(cF));
+    List eventFiles = FileStore.asList(dir.listFiles(completedFilter));
     // Sorted ascending by the 15-character prefix, so the lowest counter values come first and are
     // deleted first.
     Collections.sort(eventFiles, new KeyedComparator(0));
