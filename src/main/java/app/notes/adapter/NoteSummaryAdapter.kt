@@ -30,7 +30,7 @@ class NoteSummaryAdapter(val listener: Listener, val notes: List<Note>?) : Recyc
         val note = notes!![position]
         holder.binding.titleText.text = note.title
         holder.binding.dateText.text = getFormattedDateTimeValues(note.date, "dd-MMM-yyyy")
-        holder.binding.countText.text = note.timeSchedule
+        holder.binding.timeText.text = note.timeSchedule
         holder.binding.container.setOnClickListener { listener.onNoteClick(note) }
         holder.binding.iconImage.setOnClickListener { listener.onDeleteClick(note.noteId) }
     }

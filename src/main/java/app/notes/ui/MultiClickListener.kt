@@ -30,7 +30,7 @@ class MultiClickListener(val target: Any, val action: Int) : View.OnClickListene
             0 -> {
                 val fragment = target as NoteEditFragment
                 val binding = fragment.binding
-                val timeText = binding.counterText
+                val timeText = binding.timeText
                 // The picker opens at the current clock time, not at the time shown in the header.
                 val currentTime = Calendar.getInstance()
                 val hour = currentTime.get(Calendar.HOUR_OF_DAY)

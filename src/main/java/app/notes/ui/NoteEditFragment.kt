@@ -107,7 +107,7 @@ companion object{
             // Days before today are disabled. The 1000 ms margin keeps today selectable.
             datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000)
 
-            binding.colorCard.setOnClickListener { v: View? -> datePickerDialog.show() }
+            binding.dateCard.setOnClickListener { v: View? -> datePickerDialog.show() }
             binding.reminderCard.setOnClickListener(
                 MultiClickListener(
                     this,
@@ -122,31 +122,31 @@ companion object{
             currentTime = DateFormat.format("hh:mm a", calendar).toString()
                 .uppercase(Locale.getDefault())
             // The note's saved reminder wins. Otherwise the current time is shown.
-            binding.counterText.text = note?.timeSchedule ?: currentTime
+            binding.timeText.text = note?.timeSchedule ?: currentTime
             if (note != null) {
                 binding.titleInput.setText(if (note!!.title != null) note!!.title else "")
                 binding.noteEditor.setText(if (note!!.subTitle != null) note!!.subTitle else "")
 
-                // High maps to `optionOne`, Medium to `optionThree` and Low to `optionTwo`. Any
-                // other value leaves the buttons as the layout sets them.
+                // Any priority other than High, Medium and Low leaves the buttons as the layout sets
+                // them.
                 val priority = if (note!!.priority != null) note!!.priority else ""
                 when (priority) {
                     "High" -> {
-                        binding.optionOne.isChecked = true
-                        binding.optionThree.isChecked = false
-                        binding.optionTwo.isChecked = false
+                        binding.radioHigh.isChecked = true
+                        binding.radioMedium.isChecked = false
+                        binding.radioLow.isChecked = false
                     }
 
                     "Medium" -> {
-                        binding.optionOne.isChecked = false
-                        binding.optionThree.isChecked = true
-                        binding.optionTwo.isChecked = false
+                        binding.radioHigh.isChecked = false
+                        binding.radioMedium.isChecked = true
+                        binding.radioLow.isChecked = false
                     }
 
                     "Low" -> {
-                        binding.optionOne.isChecked = false
-                        binding.optionThree.isChecked = false
-                        binding.optionTwo.isChecked = true
+                        binding.radioHigh.isChecked = false
+                        binding.radioMedium.isChecked = false
+                        binding.radioLow.isChecked = true
                     }
                 }
             }

@@ -58,13 +58,13 @@ public class NotesListFragment extends BaseNoteFragment implements NotesPresente
         if(allNotes == null)
             return;
 
-        // An empty list hides the RecyclerView and shows rootLayout in its place.
+        // An empty list hides the RecyclerView and shows emptyView in its place.
         if (allNotes.isEmpty()) {
             binding.itemList.setVisibility(View.GONE);
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         } else {
             binding.itemList.setVisibility(View.VISIBLE);
-            binding.rootLayout.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.GONE);
             // Every refresh creates a new adapter and layout manager bound to the current list.
             NoteItemCallbacks callbacks = new NoteItemCallbacks();
             notesAdapter = new NoteSummaryAdapter(callbacks, allNotes);

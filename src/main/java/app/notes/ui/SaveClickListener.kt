@@ -47,7 +47,7 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                         note.title = title
                         note.subTitle = description
                         note.priority = category
-                        note.timeSchedule = fragment.binding!!.counterText.text.toString()
+                        note.timeSchedule = fragment.binding!!.timeText.text.toString()
                         // A null or empty selection falls back to defaultColor.
                         if (TextUtils.isEmpty(fragment.selectedColor)) {
                             note.subject = fragment.defaultColor

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public abstract class ItemSummaryBinding extends ViewDataBinding {
     public final LinearLayout container;
     @NonNull
-    public final TextView countText;
+    public final TextView timeText;
     @NonNull
     public final TextView dateText;
     @NonNull
@@ -27,13 +27,13 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
      */
     public ItemSummaryBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView titleText,
             final ImageView iconImageView,final LinearLayout container, final TextView dateText
-            , final TextView countText) {
+            , final TextView timeText) {
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.iconImage = iconImageView;
         this.container = container;
         this.dateText = dateText;
-        this.countText = countText;
+        this.timeText = timeText;
     }
 
 }

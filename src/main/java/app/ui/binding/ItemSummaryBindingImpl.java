@@ -49,8 +49,8 @@ public final class ItemSummaryBindingImpl extends ItemSummaryBinding {
      */
     public ItemSummaryBindingImpl(final DataBindingComponent bindingComponent, final View root, final TextView titleText,
             final ImageView iconImage, final LinearLayout container, final TextView dateText,
-            final TextView countText) {
-        super(bindingComponent, root, titleText, iconImage, container, dateText, countText);
+            final TextView timeText) {
+        super(bindingComponent, root, titleText, iconImage, container, dateText, timeText);
     }
 
     @Override

@@ -25,17 +25,17 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
      */
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final MaterialCardView colorCard;
+    public final MaterialCardView dateCard;
     @NonNull
-    public final TextView counterText;
+    public final TextView timeText;
     @NonNull
     public final LinedEditText noteEditor;
     @NonNull
-    public final RadioButton optionOne;
+    public final RadioButton radioHigh;
     @NonNull
     public final RadioGroup optionGroup;
-    public final RadioButton optionThree;
-    public final RadioButton optionTwo;
+    public final RadioButton radioMedium;
+    public final RadioButton radioLow;
     @NonNull
     public final MaterialCardView reminderCard;
     @NonNull
@@ -55,21 +55,21 @@ public abstract class NoteEditorBinding extends ViewDataBinding {
      * compiles but binds the wrong view.
      */
     public NoteEditorBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView headerText,
-            final MaterialCardView colorCard, final LinedEditText noteEditor, final RadioButton optionOne,
-            final RadioButton optionTwo, final RadioButton optionThree, final RadioGroup optionGroup,
-            final MaterialButton saveButton, final TextView counterText, final MaterialCardView reminderCard,
+            final MaterialCardView dateCard, final LinedEditText noteEditor, final RadioButton radioHigh,
+            final RadioButton radioLow, final RadioButton radioMedium, final RadioGroup optionGroup,
+            final MaterialButton saveButton, final TextView timeText, final MaterialCardView reminderCard,
             final TextInputEditText titleInput) {
 
         super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
         this.headerText = headerText;
-        this.colorCard = colorCard;
+        this.dateCard = dateCard;
         this.noteEditor = noteEditor;
-        this.optionOne = optionOne;
-        this.optionTwo = optionTwo;
-        this.optionThree = optionThree;
+        this.radioHigh = radioHigh;
+        this.radioLow = radioLow;
+        this.radioMedium = radioMedium;
         this.optionGroup = optionGroup;
         this.saveButton = saveButton;
-        this.counterText = counterText;
+        this.timeText = timeText;
         this.reminderCard = reminderCard;
         this.titleInput = titleInput;
     }

@@ -50,7 +50,7 @@ public final class NoteEditorBindingImpl extends NoteEditorBinding {
     private NoteEditorBindingImpl(
             final DataBindingComponent bindingComponent, final View root, final Object[] objects) {
 
-        // optionTwo reads slot 9 and optionThree reads slot 8, out of numeric order. Each cast
+        // radioLow reads slot 9 and radioMedium reads slot 8, out of numeric order. Each cast
         // throws ClassCastException if the view in that slot has another type.
         super(bindingComponent, root, (TextView) objects[3], (MaterialCardView) objects[2],
                 (LinedEditText) objects[10], (RadioButton) objects[7], (RadioButton) objects[9],

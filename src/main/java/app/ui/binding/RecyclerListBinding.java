@@ -19,7 +19,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView itemList;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout emptyView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -27,12 +27,12 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
 
     /**
-     * rootLayout comes before itemList, and the Impl passes both through unchanged.
+     * emptyView comes before itemList, and the Impl passes both through unchanged.
      */
-    public RecyclerListBinding(final DataBindingComponent _bindingComponent, final View _root, final LinearLayout rootLayout,
+    public RecyclerListBinding(final DataBindingComponent _bindingComponent, final View _root, final LinearLayout emptyView,
             final RecyclerView itemList) {
         super(_bindingComponent, _root, LOCAL_FIELD_COUNT);
-        this.rootLayout = rootLayout;
+        this.emptyView = emptyView;
         this.itemList = itemList;
     }
 

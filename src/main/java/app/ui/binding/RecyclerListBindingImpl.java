@@ -44,9 +44,9 @@ public final class RecyclerListBindingImpl extends RecyclerListBinding {
      * Takes the views ready-made and forwards them. mapBindings, setRootTag and invalidateAll are not called here, unlike in the
      * other Impl classes.
      */
-    public RecyclerListBindingImpl(final DataBindingComponent bindingComponent, final View root, final LinearLayout rootLayout,
+    public RecyclerListBindingImpl(final DataBindingComponent bindingComponent, final View root, final LinearLayout emptyView,
             final RecyclerView itemList) {
-        super(bindingComponent, root, rootLayout, itemList);
+        super(bindingComponent, root, emptyView, itemList);
     }
 
     @Override

@@ -43,13 +43,13 @@ class NoteEditorTest {
         val editor = openNewNote(activity)
         val today = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(System.currentTimeMillis())
         assertEquals(today, editor.binding.headerText.text.toString())
-        assertTrue(editor.binding.counterText.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
+        assertTrue(editor.binding.timeText.text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
 
         editor.binding.titleInput.setText("Dentist")
         editor.binding.noteEditor.setText("bring card")
-        editor.binding.optionOne.isChecked = true
+        editor.binding.radioHigh.isChecked = true
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
-        editor.binding.colorCard.performClick()
+        editor.binding.dateCard.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -60,7 +60,7 @@ class NoteEditorTest {
             updateTime(15, 5)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        assertEquals("3:05 PM", editor.binding.counterText.text.toString())
+        assertEquals("3:05 PM", editor.binding.timeText.text.toString())
         editor.binding.saveButton.performClick()
         flush()
 
@@ -95,11 +95,11 @@ class NoteEditorTest {
     fun aTimeEarlierTodayIsRefused() {
         val activity = startApp()
         val editor = openNewNote(activity)
-        val before = editor.binding.counterText.text.toString()
-        TimeSetListener(editor, System.currentTimeMillis() - 60_000, editor.binding.counterText)
+        val before = editor.binding.timeText.text.toString()
+        TimeSetListener(editor, System.currentTimeMillis() - 60_000, editor.binding.timeText)
             .onTimeSet(null, Calendar.getInstance()[Calendar.HOUR_OF_DAY] - 1, 0)
         assertEquals("Invalid Date Select Future Date", ShadowToast.getTextOfLatestToast())
-        assertEquals(before, editor.binding.counterText.text.toString())
+        assertEquals(before, editor.binding.timeText.text.toString())
     }
 
     @Test
@@ -111,8 +111,8 @@ class NoteEditorTest {
         flush()
         val editor = current(activity) as NoteEditFragment
         assertEquals("bring card", editor.binding.noteEditor.text.toString())
-        assertEquals("9:30 AM", editor.binding.counterText.text.toString())
-        assertTrue(editor.binding.optionTwo.isChecked)
+        assertEquals("9:30 AM", editor.binding.timeText.text.toString())
+        assertTrue(editor.binding.radioLow.isChecked)
         editor.binding.titleInput.setText("Dentist at 10")
         editor.binding.saveButton.performClick()
         flush()

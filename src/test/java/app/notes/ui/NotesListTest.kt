@@ -99,7 +99,7 @@ class NotesListTest {
 
         row().findViewById<View>(R.id.deleteIcon)!!.performClick()
         answer(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(View.VISIBLE, screen.binding.rootLayout.visibility)
+        assertEquals(View.VISIBLE, screen.binding.emptyView.visibility)
         assertEquals(emptyList<Any>(), StickyNoteApp.getInstance().notes)
         assertEquals(emptyList<Any>(), storedNotes())
     }
