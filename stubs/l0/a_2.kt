@@ -1,19 +1,19 @@
 // Stand-in for concurrent-futures-ktx's asListenableFuture completion handler (minified name).
 package l0
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
 @Suppress("UNUSED_PARAMETER")
-class a_2(kind: Int, private val completer: t.b_2<Any?>, private val deferred: Deferred<*>) : (Throwable?) -> Unit {
+class a_2(kind: Int, private val completer: CallbackToFutureAdapter.Completer<Any?>, private val deferred: Deferred<*>) : (Throwable?) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun invoke(e: Throwable?) {
-        val future = completer.b!!
         when (e) {
-            null -> future.complete(deferred.getCompleted())
-            is CancellationException -> future.cancel(false)
-            else -> future.d.h(e)
+            null -> completer.set(deferred.getCompleted())
+            is CancellationException -> completer.setCancelled()
+            else -> completer.setException(e)
         }
     }
 }

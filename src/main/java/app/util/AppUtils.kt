@@ -1,6 +1,5 @@
 package app.util
 
-import P.j_2
 import R2.f_2
 import android.app.Activity
 import android.content.Context
@@ -10,10 +9,12 @@ import android.widget.EditText
 import androidx.sqlite.SQLiteStatement
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.lifecycle.lifecycleScope
 import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note
 import g5.d_2
@@ -172,20 +173,12 @@ open class AppUtils(@JvmField val kind: Int) : TimeProvider, f_2, d_2, ObjectCon
 
         /** Wraps a deferred in a future that completes together with it. */
         @JvmStatic
-        fun asListenableFuture(deferred: Deferred<*>): t.d_2<Any?> {
-            val completer = t.b_2<Any?>()
-            val future = t.d_2<Any?>(completer)
-            completer.b = future
-            completer.a = j_2::class.java
-            try {
+        fun asListenableFuture(deferred: Deferred<*>): ListenableFuture<Any?> {
+            // If registering the handler throws, the future fails with that exception and is
+            // still returned.
+            return CallbackToFutureAdapter.getFuture { completer ->
                 deferred.invokeOnCompletion(l0.a_2(0, completer, deferred))
-                completer.a = "Deferred.asListenableFuture"
-                return future
-            } catch (e: Exception) {
-                // If registering the handler throws, the future fails with that exception and is
-                // still returned.
-                future.d.h(e)
-                return future
+                "Deferred.asListenableFuture"
             }
         }
 
