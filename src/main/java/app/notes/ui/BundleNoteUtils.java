@@ -7,7 +7,6 @@ import com.sticky.notes.notepad.dailynotes.app.local_db.models.Note;
 public final class BundleNoteUtils {
     public static Object getNoteFromBundle(Bundle bundle) {
         // Reads the note stored under "UPDATE_NOTE"; the result is null when the key is absent.
-        Note note = bundle.getParcelable("UPDATE_NOTE", Note.class);
-        return note;
+        return bundle.getParcelable("UPDATE_NOTE", Note.class);
     }
 }

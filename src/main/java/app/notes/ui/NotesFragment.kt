@@ -32,10 +32,7 @@ class NotesFragment : BaseNoteFragment(), NotesPresenter.NotesLoadedListener {
         if (rootView==null) {
             binding = CalendarBinding.inflate(inflater, container, false)
             rootView = binding!!.getRoot()
-            // Initialize notes list
-            notes = ArrayList()
-            // The empty list is replaced at once by the app-wide cache, which may be null; forEach
-            // then adds no events.
+            // The app-wide cache may be null; forEach then adds no events.
             notes = StickyNoteApp.getInstance().notes
             presenter = NotesPresenter(viewLifecycleOwner,context,this)
             val events = calendarEvents
@@ -83,10 +80,10 @@ class NotesFragment : BaseNoteFragment(), NotesPresenter.NotesLoadedListener {
 
         filteredNotes = ArrayList()
 
-        val n = StickyNoteApp.getInstance().notes
+        val allNotes = StickyNoteApp.getInstance().notes
         // With a null cache the adapter is not replaced, so the previous list stays on screen.
-        if (n != null) {
-            for (note in n) {
+        if (allNotes != null) {
+            for (note in allNotes) {
                 // Format note date to compare with filterDate
                 val noteCalendar = Calendar.getInstance(Locale.ENGLISH)
                 noteCalendar.timeInMillis = note.date

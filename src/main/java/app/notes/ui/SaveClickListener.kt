@@ -24,7 +24,7 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
             0 -> {
                 val fragment = target as NoteEditFragment
                 try {
-                    val title = fragment.binding!!.titleInput.text.toString()
+                    val title = fragment.binding.titleInput.text.toString()
                     if (TextUtils.isEmpty(title)) {
                         // A note cannot be saved without a title
                         val message = DialogUtils.appContext.getString(R.string.please_enter_title)
@@ -37,8 +37,8 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                             .create()
                             .show()
                     } else {
-                        val description = fragment.binding!!.noteEditor.text.toString()
-                        val checkedRadioButtonId = fragment.binding!!.optionGroup.checkedRadioButtonId
+                        val description = fragment.binding.noteEditor.text.toString()
+                        val checkedRadioButtonId = fragment.binding.optionGroup.checkedRadioButtonId
                         // With no radio button checked the lookup yields null, the cast throws,
                         // and the catch below shows the toast, so nothing is saved.
                         val category = (fragment.rootView!!.findViewById<View>(checkedRadioButtonId) as RadioButton)
@@ -47,7 +47,7 @@ class SaveClickListener(val target: Any, val action: Int) : View.OnClickListener
                         note.title = title
                         note.subTitle = description
                         note.priority = category
-                        note.timeSchedule = fragment.binding!!.timeText.text.toString()
+                        note.timeSchedule = fragment.binding.timeText.text.toString()
                         // A null or empty selection falls back to defaultColor.
                         if (TextUtils.isEmpty(fragment.selectedColor)) {
                             note.subject = fragment.defaultColor
