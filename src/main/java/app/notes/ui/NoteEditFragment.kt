@@ -265,7 +265,7 @@ companion object{
         val args = arguments ?: Bundle(0)
         // API 33 and above go through `getNoteFromBundle`. Older versions use the untyped
         // `getParcelable`.
-        note = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleNoteUtils.getNoteFromBundle(args) as Note? else (args.getParcelable<Note?>(
+        note = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleNoteUtils.getNoteFromBundle(args) else (args.getParcelable<Note?>(
             "UPDATE_NOTE")
                 )
     }
